@@ -1,0 +1,423 @@
+package account.builder.tasks;
+
+import gg.normetro.account.AccBuilderRogues;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import net.runelite.api.Item;
+import net.runelite.api.coords.WorldPoint;
+import net.runelite.api.widgets.Widget;
+import net.unethicalite.api.commons.Time;
+import net.unethicalite.api.entities.Players;
+import net.unethicalite.api.game.GameThread;
+import net.unethicalite.api.game.Worlds;
+import net.unethicalite.api.items.Bank;
+import net.unethicalite.api.items.Equipment;
+import net.unethicalite.api.items.GrandExchange;
+import net.unethicalite.api.items.Inventory;
+import net.unethicalite.api.movement.Movement;
+import net.unethicalite.api.widgets.Widgets;
+import net.unethicalite.client.Static;
+
+public class GrandExchangeTrader {
+	public static List<Integer> itemIds;
+
+	// Encoded strings, decoded once when the class loads
+	private static String[] texts;
+
+	public static List<Integer> prices;
+
+	public static final WorldPoint bankLocation = new WorldPoint(3165, 3486, 0);
+
+	public static List<Integer> quantities;
+
+	static {
+		texts = new String[12];
+		texts[0] = decryptCipher("", "");
+		texts[1] = decryptCipher("", "");
+		texts[2] = decryptDes("", "");
+		texts[3] = decodeXor("", "");
+		texts[4] = decodeXor("", "");
+		texts[5] = decryptDes("", "");
+		texts[6] = decryptDes("", "");
+		texts[7] = decryptDes("", "");
+		texts[8] = decryptCipher("", "");
+		texts[9] = decryptCipher("", "");
+		texts[10] = decryptCipher("", "");
+		texts[11] = decryptDes("", "");
+		itemIds = new ArrayList<>();
+		quantities = new ArrayList<>();
+		prices = new ArrayList<>();
+	}
+
+	private static String decodeXor(String encoded, String key) {
+		encoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+		StringBuilder result = new StringBuilder();
+		char[] keyChars = key.toCharArray();
+		int keyIndex = 0;
+		for (char c : encoded.toCharArray()) {
+			result.append((char) (c ^ keyChars[keyIndex % keyChars.length]));
+			keyIndex++;
+		}
+		return String.valueOf(result);
+	}
+
+	private static String decryptCipher(String encoded, String key) {
+		try {
+			SecretKeySpec keySpec = new SecretKeySpec(MessageDigest.getInstance("")
+					.digest(key.getBytes(StandardCharsets.UTF_8)), "");
+			Cipher cipher = Cipher.getInstance("");
+			cipher.init(Cipher.DECRYPT_MODE, keySpec);
+			return new String(cipher.doFinal(Base64.getDecoder()
+					.decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	private static String decryptDes(String encoded, String key) {
+		try {
+			SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("")
+					.digest(key.getBytes(StandardCharsets.UTF_8)), 8), "DES");
+			Cipher cipher = Cipher.getInstance("DES");
+			cipher.init(Cipher.DECRYPT_MODE, keySpec);
+			return new String(cipher.doFinal(Base64.getDecoder()
+					.decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	private static boolean isNotNull(Object o) {
+		return o != null;
+	}
+
+	private static boolean isGreater(int a, int b) {
+		return a > b;
+	}
+
+	private static boolean isAtMost(int a, int b) {
+		return a <= b;
+	}
+
+	private static boolean isPositive(int a) {
+		return a > 0;
+	}
+
+	private static boolean isNonZero(int a) {
+		return a != 0;
+	}
+
+	private static boolean isEqual(int a, int b) {
+		return a == b;
+	}
+
+	private static boolean isZero(int a) {
+		return a == 0;
+	}
+
+	private static boolean isNotEqual(int a, int b) {
+		return a != b;
+	}
+
+	private static boolean isAtLeast(int a, int b) {
+		return a >= b;
+	}
+
+	private static boolean isLess(int a, int b) {
+		return a < b;
+	}
+
+	public static void clickWidget() {
+		Widget w = Widgets.get(465, 2, 11);
+		if (!isNotNull(w))
+			return;
+		w.interact(texts[8]);
+		Time.sleepTicks(2);
+	}
+
+	public static void searchGrandExchangeItem(int itemId) {
+		if (isZero(GrandExchange.isBuying()? 1 : 0))
+			GrandExchange.createBuyOffer();
+		int noteId = (isNonZero(Static.getClient().isItemDefinitionCached(itemId)? 1 : 0))?
+				Static.getClient().getItemComposition(itemId).getLinkedNoteId() :
+				(Integer) GameThread.invokeLater(() -> Static.getClient().getItemComposition(itemId).getLinkedNoteId());
+		// Already set to the item or its noted form
+		if (GrandExchange.getItemId() != -1 && !(isNotEqual(GrandExchange.getItemId(), itemId) && isNotEqual(GrandExchange.getItemId(), noteId)))
+			return;
+		if (isZero(GrandExchange.isSearchingItem()? 1 : 0))
+			GrandExchange.openItemSearch();
+		GrandExchange.setItem(itemId);
+	}
+
+	public static void runTrades(List<BankEntry> bankEntries) {
+		if (isZero(bankEntries.isEmpty()? 1 : 0) && isNonZero(itemIds.isEmpty()? 1 : 0))
+			for (int i = 0; i < bankEntries.size(); i++) {
+				itemIds.add(Integer.valueOf(((BankEntry)bankEntries.get(i)).getItemId()));
+				quantities.add(Integer.valueOf(((BankEntry)bankEntries.get(i)).getQuantity()));
+				prices.add(Integer.valueOf(((BankEntry)bankEntries.get(i)).getPrice()));
+			} 
+		if (!isAtLeast(Inventory.getCount(new int[] { 995 }), 1) || isGreater(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10)) {
+			if (isNonZero(Bank.isOpen()? 1 : 0)) {
+				Time.sleepTicks(3);
+				Predicate<Item> withdrawPredicate = item -> item.getName().toLowerCase().contains(texts[11]);
+				if (isNonZero(Bank.contains(withdrawPredicate)? 1 : 0) && isZero(Inventory.contains(item -> item.getName().contains(texts[10]))? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10)) {
+					Bank.withdraw(withdrawPredicate, 1, Bank.WithdrawMode.DEFAULT);
+					Time.sleepTicks(3);
+					Time.sleepUntil(() -> isPositive(Inventory.getCount(withdrawPredicate)), 5000);
+				} 
+				if (isZero(Bank.contains(ItemIds.travelItem)? 1 : 0) && isZero(Inventory.contains(item -> item.getName().contains(texts[9]))? 1 : 0) && isNonZero(Bank.contains(new int[] { 8007 })? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10)) {
+					Bank.withdraw(8007, 1, Bank.WithdrawMode.DEFAULT);
+					Time.sleepTicks(3);
+					Time.sleepUntil(() -> isPositive(Inventory.getCount(new int[] { 8007 })), 5000);
+				} 
+				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10) && isLess(Inventory.getCount(new int[] { 995 }), 1)) {
+					Bank.withdrawAll(995, Bank.WithdrawMode.DEFAULT);
+					Time.sleepTicks(3);
+					Time.sleepUntil(() -> Inventory.contains(new int[] { 995 }), 5000);
+				} 
+			} 
+			if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10)) {
+				if (isNonZero(Bank.isOpen()? 1 : 0)) {
+					Bank.close();
+					Time.sleepTicks(4);
+				} 
+				if (isZero(Bank.isOpen()? 1 : 0)) {
+					if (isNonZero(Inventory.contains(ItemIds.travelItem)? 1 : 0)) {
+						Inventory.getFirst(ItemIds.travelItem).interact(texts[0]);
+						Time.sleepTicks(2);
+					} 
+					if (isNonZero(Equipment.contains(ItemIds.travelItem)? 1 : 0) && isNotEqual(Players.getLocal().getAnimation(), 714)) {
+						Equipment.getFirst(ItemIds.travelItem).interact(texts[1]);
+						Time.sleepTicks(3);
+					} 
+					Movement.walkTo(bankLocation);
+				} 
+			} 
+		} 
+		if (isZero(Bank.isOpen()? 1 : 0) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10) && isLess(Inventory.getCount(new int[] { 995 }), 1))
+			BankActions.openBank();
+		if (isZero(GrandExchange.isOpen()? 1 : 0) && isPositive(Inventory.getCount(new int[] { 995 })) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10)) {
+			GrandExchange.open();
+			Time.sleepUntil(GrandExchange::isOpen, 5000);
+		} 
+		if (isNonZero(GrandExchange.isOpen()? 1 : 0) && isPositive(Inventory.getCount(new int[] { 995 })))
+			for (int j = 0; j < itemIds.size(); j++) {
+				String string = ItemNames.getName(((Integer)itemIds.get(j)).intValue());
+				System.out.println("" + string + "" + itemIds.get(j));
+				while (isZero(isInInventory(string)? 1 : 0)) {
+					if (isZero(GrandExchange.canCollect()? 1 : 0)) {
+						int offerIndex = j;
+						int offerExists = isPositive(GrandExchange.getOffers().stream().filter(offer -> {
+									return (isEqual(offer.getItemId(), ((Integer)itemIds.get(offerIndex)).intValue())) ? true : false;
+								}).collect(Collectors.toList()).size()) ? 1 : 0;
+						if (isNonZero(offerExists) && isGreater(GrandExchange.getOffers().stream().filter(offer -> {
+									return (isEqual(offer.getItemId(), ((Integer)itemIds.get(offerIndex)).intValue())) ? true : false;
+								}).collect(Collectors.toList()).size(), 1))
+							GrandExchange.abortOffer(((Integer)itemIds.get(j)).intValue()); 
+						if (isZero(offerExists)) {
+							if (!isNonZero(GrandExchange.isBuying()? 1 : 0) || isNotEqual(GrandExchange.getItemId(), ((Integer)itemIds.get(j)).intValue()))
+								searchGrandExchangeItem(((Integer)itemIds.get(j)).intValue()); 
+							if (isEqual(GrandExchange.getItemId(), ((Integer)itemIds.get(j)).intValue()) && isNotEqual(GrandExchange.getQuantity(), ((Integer)quantities.get(j)).intValue()))
+								GrandExchange.setQuantity(((Integer)quantities.get(j)).intValue()); 
+							int price = ((Integer)prices.get(j)).intValue();
+							int guidePrice = 0;
+							Widget widget = Widgets.get(465, 27);
+							if (isNonZero(GrandExchange.isOpen()? 1 : 0) && isNonZero(GrandExchange.isBuying()? 1 : 0) && isNotNull(widget) && isZero(widget.getText().isEmpty()? 1 : 0)) {
+								guidePrice = GrandExchange.getGuidePrice();
+								System.out.println("" + guidePrice + "" + prices.get(j));
+							} 
+							if (isAtLeast(guidePrice, price)) {
+								double guidePriceMultiplier = 0.0D;
+								if (isGreater(guidePrice, 1000000)) {
+									guidePriceMultiplier = 0.1;
+								} else {
+									guidePriceMultiplier = 0.3;
+								} 
+								int newlyCalculatedPrice = (int)(guidePrice + guidePrice * guidePriceMultiplier);
+								System.out.println("" + newlyCalculatedPrice);
+								if (isEqual(GrandExchange.getItemId(), ((Integer)itemIds.get(j)).intValue()) && isNotEqual(GrandExchange.getPrice(), newlyCalculatedPrice))
+									GrandExchange.setPrice(newlyCalculatedPrice); 
+								if (isEqual(GrandExchange.getItemId(), ((Integer)itemIds.get(j)).intValue()) && isEqual(GrandExchange.getPrice(), newlyCalculatedPrice))
+									GrandExchange.confirm(); 
+							} else {
+								if (isEqual(GrandExchange.getItemId(), ((Integer)itemIds.get(j)).intValue()) && isNotEqual(GrandExchange.getPrice(), ((Integer)prices.get(j)).intValue()))
+									GrandExchange.setPrice(((Integer)prices.get(j)).intValue()); 
+								if (isEqual(GrandExchange.getItemId(), ((Integer)itemIds.get(j)).intValue()) && isEqual(GrandExchange.getPrice(), ((Integer)prices.get(j)).intValue()))
+									GrandExchange.confirm(); 
+							}
+						} 
+					} 
+					if (isZero(Worlds.inMembersWorld()? 1 : 0)) {
+						System.out.println(texts[2]);
+						AccBuilderRogues.stopRequested = true;
+						return;
+					} 
+					if (isZero(GrandExchange.isOpen()? 1 : 0))
+						GrandExchange.open(); 
+					if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 7)) {
+						Movement.walkTo(bankLocation);
+						Time.sleepTicks(1);
+					} 
+					if (isNonZero(GrandExchange.canCollect()? 1 : 0)) {
+						GrandExchange.collect();
+						Time.sleepUntil(() -> isZero(GrandExchange.canCollect()? 1 : 0), 5000);
+					} 
+					if ((isEqual(((Integer)itemIds.get(j)).intValue(), 426) && isNonZero(Inventory.contains(new int[] { 426 })? 1 : 0)) || isEqual(((Integer)itemIds.get(j)).intValue(), 3019)) {
+						itemIds.remove(0);
+						quantities.remove(0);
+						prices.remove(0);
+						bankEntries.remove(0);
+						Time.sleepTicks(2);
+						continue;
+					} 
+					if (isEqual(((Integer)itemIds.get(j)).intValue(), 1854) && isNonZero(Inventory.contains(new int[] { 1854 })? 1 : 0)) {
+						itemIds.remove(0);
+						quantities.remove(0);
+						prices.remove(0);
+						bankEntries.remove(0);
+						Time.sleepTicks(2);
+						continue;
+					} 
+					if (isEqual(((Integer)itemIds.get(j)).intValue(), 1917) && isNonZero(Inventory.contains(new int[] { 1918 })? 1 : 0)) {
+						itemIds.remove(0);
+						quantities.remove(0);
+						prices.remove(0);
+						bankEntries.remove(0);
+						Time.sleepTicks(2);
+						continue;
+					} 
+					if (isEqual(((Integer)itemIds.get(j)).intValue(), 428) && isNonZero(Inventory.contains(new int[] { 428 })? 1 : 0)) {
+						itemIds.remove(0);
+						quantities.remove(0);
+						prices.remove(0);
+						bankEntries.remove(0);
+						Time.sleepTicks(2);
+						continue;
+					} 
+					if (isEqual(((Integer)itemIds.get(j)).intValue(), 8013) && isNonZero(Inventory.contains(new int[] { 8013 })? 1 : 0)) {
+						itemIds.remove(0);
+						quantities.remove(0);
+						prices.remove(0);
+						bankEntries.remove(0);
+						Time.sleepTicks(2);
+						continue;
+					} 
+					if (isEqual(((Integer)itemIds.get(j)).intValue(), 273) && isNonZero(Inventory.contains(new int[] { 273 })? 1 : 0)) {
+						itemIds.remove(0);
+						quantities.remove(0);
+						prices.remove(0);
+						bankEntries.remove(0);
+						Time.sleepTicks(2);
+						continue;
+					} 
+					checkNames: if (isEqual(((Integer)itemIds.get(j)).intValue(), 12625)) {
+						String[] names = new String[1];
+						names[0] = texts[3];
+						if (isZero(Inventory.contains(names)? 1 : 0)) {
+							String[] names2 = new String[1];
+							names2[0] = texts[4];
+							if (!isNonZero(Inventory.contains(names2)? 1 : 0)) break checkNames;
+						} 
+						itemIds.remove(0);
+						quantities.remove(0);
+						prices.remove(0);
+						bankEntries.remove(0);
+						Time.sleepTicks(2);
+						continue;
+					} 
+					if (isZero(isInInventory(string)? 1 : 0)) {
+						if (isNonZero(AccBuilderRogues.stopRequested? 1 : 0))
+							break; 
+						Time.sleepTicks(3);
+						continue;
+					} 
+					break;
+				} 
+				if (isNonZero(GrandExchange.canCollect()? 1 : 0)) {
+					GrandExchange.collect();
+					Time.sleepUntil(() -> isZero(GrandExchange.canCollect()? 1 : 0), 5000);
+				} 
+				System.out.println(((BankEntry)bankEntries.get(j)).getItemId());
+				if (isEqual(((Integer)itemIds.get(j)).intValue(), 3019)) {
+					itemIds.remove(0);
+					quantities.remove(0);
+					prices.remove(0);
+					bankEntries.remove(0);
+				} 
+				if (isNonZero(isInInventory(string)? 1 : 0)) {
+					itemIds.remove(0);
+					quantities.remove(0);
+					prices.remove(0);
+					bankEntries.remove(0);
+				} 
+				Time.sleepTicks(2);
+			}  
+	}
+
+	public static void sellItems(List<Integer> itemIds) {
+		if (isZero(GrandExchange.isOpen()? 1 : 0)) {
+			if (isNonZero(Bank.isOpen()? 1 : 0))
+				Bank.close(); 
+			if (isZero(Bank.isOpen()? 1 : 0))
+				GrandExchange.open(); 
+		} 
+		if (isNonZero(GrandExchange.isOpen()? 1 : 0)) {
+			Time.sleepTicks(2);
+			for (int j = 0; j < itemIds.size(); j++) {
+				if (isPositive(Inventory.getCount(new int[] { ((Integer)itemIds.get(j)).intValue() }))) {
+					if (isZero(GrandExchange.isSelling()? 1 : 0)) {
+						GrandExchange.sell(new int[] { ((Integer)itemIds.get(j)).intValue() });
+						Time.sleepTicks(2);
+						final int k = j;
+						Time.sleepUntil(() -> (isEqual(GrandExchange.getItemId(), ((Integer)itemIds.get(k)).intValue())) ? true : false, 5500);
+					} 
+					if (isNonZero(GrandExchange.isSelling()? 1 : 0)) {
+						if (isNotEqual(GrandExchange.getPrice(), -1)) {
+							GrandExchange.setPrice(1);
+							Time.sleepTicks(2);
+							int k = j;
+							Time.sleepUntil(() -> (isEqual(GrandExchange.getPrice(), 1)) ? true : false, 5500);
+						} 
+						if (isEqual(GrandExchange.getPrice(), 1)) {
+							GrandExchange.confirm();
+							Time.sleepUntil(GrandExchange::canCollect, 5500);
+						} 
+					} 
+					if (isNonZero(GrandExchange.canCollect()? 1 : 0)) {
+						GrandExchange.collect();
+						Time.sleepUntil(() -> isZero(GrandExchange.canCollect()? 1 : 0), 5000);
+					} 
+				} 
+			} 
+		} 
+	}
+
+	public static boolean isInInventory(String n) {
+		List<Item> items = Inventory.getAll();
+		if (isZero(items.isEmpty()? 1 : 0)) {
+			String altName = null;
+			if (isNonZero(n.contains(texts[5])? 1 : 0))
+				altName = n.replace(texts[6], texts[7]).trim(); 
+			for (int k = 0; k < items.size(); k++) {
+				String itemName = ((Item)items.get(k)).getName();
+				if (isNotNull(itemName) && 
+						(isNonZero(itemName.contains(n)? 1 : 0) || (isNotNull(altName) && isNonZero(itemName.contains(altName)? 1 : 0))))
+					return true; 
+			} 
+		} 
+		return false;
+	}
+}
