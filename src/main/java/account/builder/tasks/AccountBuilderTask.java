@@ -232,7 +232,7 @@ public class AccountBuilderTask implements ScriptTask {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 3) {
                     if (walkAttempts < 1) {
                         Counter.count += 1;
-                        Counter.update(AccBuilderRogues.state);
+                        Counter.report(AccBuilderRogues.session);
                         walkAttempts += 1;
                         Counter.count = 0;
                         stopRequested = false;

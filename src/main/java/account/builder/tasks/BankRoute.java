@@ -110,7 +110,7 @@ public class BankRoute
 		}
 	}
 
-	public static void withdrawOne ( int[] items )
+	public static void withdrawOne ( int... items )
 	{
 		int i = BankRoute.intConstants[ 2 ];
 		for ( ; BankRoute.isLessThan( i, items.length ); ++i )

@@ -433,7 +433,7 @@ public class BankRoutine2 {
 
     private static boolean hasInventorySetup() {
         return isNonZero(Inventory.contains(encodedStrings[constants[17]]) ? 1 : 0) && isNonZero(Inventory.contains(constants[8]) ? 1 : 0)
-            && isNonZero(Inventory.contains(encodedStrings[constants[18]]) ? 1 : 0) && isNonZero(Inventory.contains(ItemIds.setupItem) ? 1 : 0);
+            && isNonZero(Inventory.contains(encodedStrings[constants[18]]) ? 1 : 0) && isNonZero(Inventory.contains(ItemIds.EQUIPMENT_ITEM) ? 1 : 0);
     }
 
     /**

@@ -56,7 +56,7 @@ public class DialogHelper {
 
     public static void talkToNpc(final String name, final String[] optionText) {
         // while the progress value is below its limit and no dialog is waiting, interact with the NPC first
-        if (VarHelper.getVarp(intPool[0]) < intPool[1]
+        if (AutoBankUtil.getVarpValue2(intPool[0]) < intPool[1]
                 && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
             List<NPC> list = NPCs.getAll(new String[]{name});
             if (isPositive(list.size())) {
@@ -135,7 +135,7 @@ public class DialogHelper {
 
     public static void talkToNpcWalking(final String name, final String[] optionText, final boolean repeat) {
         // while the progress value is below its limit and no dialog is waiting, interact with the NPC first
-        if (VarHelper.getVarp(intPool[0]) < intPool[1]
+        if (AutoBankUtil.getVarpValue2(intPool[0]) < intPool[1]
                 && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
             List<NPC> list = NPCs.getAll(new String[]{name});
             if (isPositive(list.size())) {
@@ -177,7 +177,7 @@ public class DialogHelper {
         Dialog.continueSpace();
     }
 
-    public static void chooseOrContinue(final String[] optionText) {
+    public static void chooseOrContinue(final String... optionText) {
         if (isZero(Dialog.canContinueNPC() ? 1 : 0)
                 && isZero(Dialog.canContinue() ? 1 : 0)) {
             Dialog.chooseOption(optionText);

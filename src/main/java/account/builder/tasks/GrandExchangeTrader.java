@@ -162,12 +162,12 @@ public class GrandExchangeTrader {
 		GrandExchange.setItem(itemId);
 	}
 
-	public static void runTrades(List<BankEntry> bankEntries) {
+	public static void runTrades(List<ItemRequirement> bankEntries) {
 		if (isZero(bankEntries.isEmpty()? 1 : 0) && isNonZero(itemIds.isEmpty()? 1 : 0))
 			for (int i = 0; i < bankEntries.size(); i++) {
-				itemIds.add(Integer.valueOf(((BankEntry)bankEntries.get(i)).getItemId()));
-				quantities.add(Integer.valueOf(((BankEntry)bankEntries.get(i)).getQuantity()));
-				prices.add(Integer.valueOf(((BankEntry)bankEntries.get(i)).getPrice()));
+				itemIds.add(Integer.valueOf(((ItemRequirement)bankEntries.get(i)).getItemId()));
+				quantities.add(Integer.valueOf(((ItemRequirement)bankEntries.get(i)).getQuantity()));
+				prices.add(Integer.valueOf(((ItemRequirement)bankEntries.get(i)).getPrice()));
 			} 
 		if (!isAtLeast(Inventory.getCount(new int[] { 995 }), 1) || isGreater(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10)) {
 			if (isNonZero(Bank.isOpen()? 1 : 0)) {
@@ -208,7 +208,7 @@ public class GrandExchangeTrader {
 			} 
 		} 
 		if (isZero(Bank.isOpen()? 1 : 0) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10) && isLess(Inventory.getCount(new int[] { 995 }), 1))
-			BankActions.openBank();
+			BankRoute.openNearestBank();
 		if (isZero(GrandExchange.isOpen()? 1 : 0) && isPositive(Inventory.getCount(new int[] { 995 })) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10)) {
 			GrandExchange.open();
 			Time.sleepUntil(GrandExchange::isOpen, 5000);
@@ -350,7 +350,7 @@ public class GrandExchangeTrader {
 					GrandExchange.collect();
 					Time.sleepUntil(() -> isZero(GrandExchange.canCollect()? 1 : 0), 5000);
 				} 
-				System.out.println(((BankEntry)bankEntries.get(j)).getItemId());
+				System.out.println(((ItemRequirement)bankEntries.get(j)).getItemId());
 				if (isEqual(((Integer)itemIds.get(j)).intValue(), 3019)) {
 					itemIds.remove(0);
 					quantities.remove(0);

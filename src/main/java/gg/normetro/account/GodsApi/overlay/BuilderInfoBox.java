@@ -22,7 +22,7 @@ import net.runelite.client.ui.overlay.OverlayPosition;
 import net.runelite.client.ui.overlay.components.LineComponent;
 import net.runelite.client.ui.overlay.components.TitleComponent;
 
-import util.TimeUtil;
+import account.builder.tasks.AutoBankUtil;
 
 public class BuilderInfoBox extends OverlayPanel {
     
@@ -87,9 +87,9 @@ public class BuilderInfoBox extends OverlayPanel {
 		panelComponent.getChildren().add(LineComponent.builder()
 				.left(labels[constants[2]]).right("" + gameTickFrequency).build());
 		panelComponent.getChildren().add(LineComponent.builder()
-				.left(labels[constants[3]]).right(TimeUtil.formatDuration(elapsed)).build());
+				.left(labels[constants[3]]).right(AutoBankUtil.formatDuration(elapsed)).build());
 		panelComponent.getChildren().add(LineComponent.builder()
-				.left(labels[constants[4]]).right(AccBuilderRogues.comment).build());
+				.left(labels[constants[4]]).right(AccBuilderRogues.status).build());
 		panelComponent.getChildren().add(LineComponent.builder()
 				.left(labels[constants[5]]).right(String.valueOf(AccBuilderRogues.level))
 				.build());

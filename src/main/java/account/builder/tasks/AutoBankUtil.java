@@ -54,7 +54,7 @@ import net.unethicalite.api.widgets.Tabs;
 import net.unethicalite.api.widgets.Widgets;
 import net.unethicalite.client.Static;
 
-public class Util
+public class AutoBankUtil
 {
 	public static final String label;
 	static WorldArea excludedArea;
@@ -277,7 +277,7 @@ public class Util
 		return arg0 > 0;
 	}
 
-	public static boolean isAnyBanked(int[] items)
+	public static boolean isAnyBanked(int... items)
 	{
 		for (int i = 0; i < items.length; i++)
 		{
@@ -553,7 +553,7 @@ public class Util
 
 	public static void talkToNpcLoop() {
 		boolean optionsDone = false;
-			while(TileObjects.getNearest(stringTable[40]) != null && !AccBuilderRogues.stopped)
+			while(TileObjects.getNearest(stringTable[40]) != null && !AccBuilderRogues.stopRequested)
 			{
 				AccBuilderRogues.status = stringTable[41];
 				NPC npc = NPCs.getNearest(stringTable[42]);
@@ -825,9 +825,9 @@ public class Util
 		}
 	}
 
-	public static void withdrawConfiguredItems(HashMap<Integer, Integer> itemsToWithdraw, boolean depositInventory, boolean depositEquipment)
+	public static void withdrawConfiguredItems(Map<Integer, Integer> itemsToWithdraw, boolean depositInventory, boolean depositEquipment)
 	{
-		if (Players.getLocal().getWorldLocation().distanceTo(Util.bankTile) > 4)
+		if (Players.getLocal().getWorldLocation().distanceTo(AutoBankUtil.bankTile) > 4)
 		{
 			AccBuilderRogues.status = stringTable[15];
 
@@ -843,7 +843,7 @@ public class Util
 			Time.sleepTicks(1);
 		}
 
-		if (Players.getLocal().getWorldLocation().distanceTo(Util.bankTile) <= 4)
+		if (Players.getLocal().getWorldLocation().distanceTo(AutoBankUtil.bankTile) <= 4)
 		{
 			if (!Bank.isOpen())
 			{
@@ -895,7 +895,7 @@ public class Util
 		}
 
 		if(!Bank.isOpen())
-			Util.hopToRandomWorld();
+			AutoBankUtil.hopToRandomWorld();
 	}
 
 	private static boolean isEqual(int arg0, int arg1)

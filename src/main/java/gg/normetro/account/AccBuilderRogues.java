@@ -1,0 +1,79 @@
+package gg.normetro.account;
+
+import account.builder.tasks.AccountBuilderTask;
+import account.builder.tasks.CombatTask;
+import account.builder.tasks.ScriptTask;
+import com.google.inject.Inject;
+import com.google.inject.Provides;
+import gg.normetro.account.GodsApi.overlay.BuilderInfoBox;
+
+import java.util.List;
+
+import net.runelite.client.config.ConfigManager;
+import net.runelite.client.ui.overlay.OverlayManager;
+import net.unethicalite.api.plugins.LoopedPlugin;
+
+public class AccBuilderRogues extends LoopedPlugin {
+
+    public static String status;
+    public static boolean stopRequested;
+    public static boolean useExtraItem;
+    public static boolean holdPosition;
+    public static long timeStart;
+    public static int level;
+    public static int trips;
+    public static Object session;
+
+    @Inject
+    private OverlayManager overlayManager;
+
+    @Inject
+    private BuilderInfoBox builderInfoBox;
+
+    private final List<ScriptTask> tasks = List.of(
+            new AccountBuilderTask(),
+            new CombatTask());
+
+    private ScriptTask currentTask;
+
+    @Provides
+    BuilderConfig provideConfig(ConfigManager configManager) {
+        return configManager.getConfig(BuilderConfig.class);
+    }
+
+    @Override
+    public void startUp() {
+        timeStart = System.currentTimeMillis();
+        overlayManager.add(builderInfoBox);
+    }
+
+    @Override
+    public void shutDown() {
+        overlayManager.remove(builderInfoBox);
+    }
+
+    @Override
+    public int loop() {
+        if (stopRequested) {
+            return 1000;
+        }
+        if (currentTask == null || currentTask.canRun() || currentTask.isInterruptible()) {
+            currentTask = null;
+            for (ScriptTask task : tasks) {
+                if (task.isEnabled() && !task.canRun()) {
+                    currentTask = task;
+                    break;
+                }
+            }
+        }
+        if (currentTask == null) {
+            status = "All tasks done";
+            return 1000;
+        }
+        return currentTask.getTickDelay();
+    }
+
+    public ScriptTask getCurrentTask() {
+        return currentTask;
+    }
+}

@@ -1,0 +1,4 @@
+package gg.normetro.account;
+
+public interface BuilderConfig {
+}

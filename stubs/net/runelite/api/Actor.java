@@ -1,0 +1,41 @@
+// Stand-in for the host client API (not rebuilt here).
+package net.runelite.api;
+
+import net.runelite.api.coords.WorldPoint;
+
+public abstract class Actor {
+
+    private WorldPoint worldLocation;
+    private Actor interacting;
+    private int animation = -1;
+
+    protected Actor(WorldPoint worldLocation) {
+        this.worldLocation = worldLocation;
+    }
+
+    public abstract String getName();
+
+    public WorldPoint getWorldLocation() {
+        return worldLocation;
+    }
+
+    public void setWorldLocation(WorldPoint worldLocation) {
+        this.worldLocation = worldLocation;
+    }
+
+    public Actor getInteracting() {
+        return interacting;
+    }
+
+    public void setInteracting(Actor interacting) {
+        this.interacting = interacting;
+    }
+
+    public int getAnimation() {
+        return animation;
+    }
+
+    public void setAnimation(int animation) {
+        this.animation = animation;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the host client API (not rebuilt here).
+package net.runelite.api;
+
+public class Point {
+
+    private final int x;
+    private final int y;
+
+    public Point(int x, int y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public int getX() {
+        return x;
+    }
+
+    public int getY() {
+        return y;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the host client API (not rebuilt here).
+package net.runelite.api.widgets;
+
+import net.runelite.api.Point;
+import net.unethicalite.client.Static;
+
+public class Widget {
+
+    private final int id;
+    private final String text;
+    private final boolean visible;
+
+    public Widget(int id, String text, boolean visible) {
+        this.id = id;
+        this.text = text;
+        this.visible = visible;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public Point getClickPoint() {
+        return new Point(id >> 16, id & 0xffff);
+    }
+
+    public void interact(String action) {
+        Static.getClient().log("widget " + id + " " + action);
+    }
+}

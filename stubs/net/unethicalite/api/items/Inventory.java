@@ -1,0 +1,47 @@
+// Stand-in for the host client API (not rebuilt here).
+package net.unethicalite.api.items;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.runelite.api.Item;
+import net.unethicalite.client.Static;
+
+public class Inventory {
+
+    public static List<Item> getAll() {
+        return Static.getClient().inventory;
+    }
+
+    public static boolean contains(Predicate<Item> filter) {
+        return getFirst(filter) != null;
+    }
+
+    public static boolean contains(int... ids) {
+        return contains(ItemList.ids(ids));
+    }
+
+    public static boolean contains(String... names) {
+        return contains(ItemList.names(names));
+    }
+
+    public static int getCount(Predicate<Item> filter) {
+        return ItemList.count(getAll(), filter);
+    }
+
+    public static int getCount(int... ids) {
+        return getCount(ItemList.ids(ids));
+    }
+
+    public static Item getFirst(Predicate<Item> filter) {
+        return ItemList.first(getAll(), filter);
+    }
+
+    public static Item getFirst(int... ids) {
+        return getFirst(ItemList.ids(ids));
+    }
+
+    public static int getFreeSlots() {
+        return 28 - getAll().size();
+    }
+}

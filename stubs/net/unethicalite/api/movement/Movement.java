@@ -1,0 +1,25 @@
+// Stand-in for the host client API (not rebuilt here).
+package net.unethicalite.api.movement;
+
+import net.runelite.api.coords.WorldPoint;
+import net.unethicalite.api.entities.Players;
+import net.unethicalite.api.movement.pathfinder.model.BankLocation;
+import net.unethicalite.client.Static;
+
+/** Walking arrives at once. */
+public class Movement {
+
+    public static boolean walkTo(WorldPoint destination) {
+        Players.getLocal().setWorldLocation(destination);
+        return true;
+    }
+
+    /** Ends on the area's south-west tile. */
+    public static boolean walkTo(BankLocation bank) {
+        return walkTo(bank.getArea().toWorldPoint());
+    }
+
+    public static int getRunEnergy() {
+        return Static.getClient().runEnergy;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host client API (not rebuilt here).
+package net.unethicalite.api.widgets;
+
+public enum Tab {
+    COMBAT
+}
