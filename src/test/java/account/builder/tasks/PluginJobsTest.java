@@ -1,0 +1,227 @@
+package account.builder.tasks;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.google.inject.Guice;
+import com.google.inject.Injector;
+
+import gg.normetro.account.AccBuilderRogues;
+import gg.normetro.account.GodsApi.overlay.BuilderInfoBox;
+
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import net.runelite.api.Client;
+import net.runelite.api.Item;
+import net.runelite.api.NPC;
+import net.runelite.api.Player;
+import net.runelite.api.Skill;
+import net.runelite.api.TileObject;
+import net.runelite.api.coords.WorldPoint;
+import net.runelite.client.ui.overlay.Overlay;
+import net.runelite.client.ui.overlay.OverlayManager;
+import net.unethicalite.api.items.Inventory;
+import net.unethicalite.client.Static;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** The core jobs, each run from the plug-in's loop on a stand-in world. */
+class PluginJobsTest {
+
+    private static final WorldPoint VARROCK_WEST_BANK = new WorldPoint(3183, 3440, 0);
+
+    private Client world;
+    private AccBuilderRogues plugin;
+    private Injector injector;
+
+    @BeforeEach
+    void startPlugin() {
+        world = new Client();
+        Static.setClient(world);
+        AccBuilderRogues.status = null;
+        AccBuilderRogues.stopRequested = false;
+        AccBuilderRogues.trips = 0;
+        AccountBuilderTask.running = false;
+        AccountBuilderTask.itemsToWithdraw.clear();
+        AccountBuilderTask.walkAttempts = 0;
+        AccountBuilderTask.turnCount = 0;
+        GrandExchangeTrader.itemIds.clear();
+        GrandExchangeTrader.quantities.clear();
+        GrandExchangeTrader.prices.clear();
+        CombatTask.restartCount = 0;
+        plugin = new AccBuilderRogues();
+        injector = Guice.createInjector(binder -> binder.bind(AccBuilderRogues.class).toInstance(plugin), plugin);
+        plugin.startUp();
+    }
+
+    private List<String> loop() {
+        int seen = world.actions.size();
+        plugin.loop();
+        return List.copyOf(world.actions.subList(seen, world.actions.size()));
+    }
+
+    private static List<Integer> ids(List<Item> items) {
+        return items.stream().map(Item::getId).collect(Collectors.toList());
+    }
+
+    private BufferedImage frame() {
+        BufferedImage image = new BufferedImage(300, 160, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D graphics = image.createGraphics();
+        injector.getInstance(OverlayManager.class).getOverlays().get(0).render(graphics);
+        graphics.dispose();
+        return image;
+    }
+
+    private static boolean samePixels(BufferedImage a, BufferedImage b) {
+        return Arrays.equals(a.getRGB(0, 0, 300, 160, null, 0, 300), b.getRGB(0, 0, 300, 160, null, 0, 300));
+    }
+
+    @Test
+    void taskChoiceFollowsGoalsKeepsNonInterruptibleTaskAndStopsOnRequest() {
+        List<Overlay> overlays = injector.getInstance(OverlayManager.class).getOverlays();
+        assertEquals(1, overlays.size());
+        assertInstanceOf(BuilderInfoBox.class, overlays.get(0));
+
+        AccBuilderRogues.stopRequested = true;
+        assertTrue(loop().isEmpty());
+        assertNull(plugin.getCurrentTask());
+        AccBuilderRogues.stopRequested = false;
+
+        loop();
+        assertInstanceOf(AccountBuilderTask.class, plugin.getCurrentTask());
+
+        world.varps.put(29, 2);
+        loop();
+        assertInstanceOf(CombatTask.class, plugin.getCurrentTask());
+
+        // CombatTask cannot be interrupted: it stays even though the earlier task has work again.
+        world.varps.put(29, 0);
+        loop();
+        assertInstanceOf(CombatTask.class, plugin.getCurrentTask());
+
+        world.levels.put(Skill.RANGED, 99);
+        world.levels.put(Skill.DEFENCE, 99);
+        loop();
+        assertInstanceOf(AccountBuilderTask.class, plugin.getCurrentTask());
+
+        world.varps.put(29, 2);
+        loop();
+        assertNull(plugin.getCurrentTask());
+        assertEquals("All tasks done", AccBuilderRogues.status);
+    }
+
+    @Test
+    void overlayDrawsStatusAndTripsThatGrowWhenTheCookIsReached() {
+        BufferedImage empty = frame();
+        AccBuilderRogues.status = "Banking";
+        BufferedImage withStatus = frame();
+        assertFalse(samePixels(empty, withStatus));
+
+        world.localPlayer.setWorldLocation(AccountBuilderTask.bankTile);
+        loop();
+        assertEquals(1, AccBuilderRogues.trips);
+        AccBuilderRogues.status = "Banking";
+        assertFalse(samePixels(withStatus, frame()));
+    }
+
+    @Test
+    void cooksAssistantBanksTheItemsAndWalksToTheCook() {
+        world.localPlayer.setWorldLocation(VARROCK_WEST_BANK);
+        world.inventory.add(new Item(1511, 1));
+        world.bank.addAll(List.of(new Item(1933, 1), new Item(1944, 1), new Item(1927, 1), new Item(8008, 10)));
+        world.objects.add(new TileObject(10583, null, new WorldPoint(3186, 3440, 0)));
+
+        assertEquals(List.of("object 10583 null"), loop());
+        world.bankOpen = true;
+        loop();
+
+        assertEquals(List.of(1933, 1944, 1927, 8008), ids(world.inventory));
+        assertEquals(1, Inventory.getCount(8008));
+        assertTrue(ids(world.bank).contains(1511));
+        assertEquals(new WorldPoint(3207, 3214, 0), world.localPlayer.getWorldLocation());
+        assertEquals(1, AccBuilderRogues.trips);
+    }
+
+    @Test
+    void cooksAssistantQueuesThePurchasesWhenTheItemsAreNotBanked() {
+        world.localPlayer.setWorldLocation(VARROCK_WEST_BANK);
+        world.bankOpen = true;
+
+        loop();
+
+        assertEquals(List.of(1927, 1944, 1933, 8008, 11980, 8007), AccountBuilderTask.itemsToWithdraw.stream()
+                .map(ItemRequirement::getItemId).collect(Collectors.toList()));
+        assertTrue(AccountBuilderTask.running);
+        assertTrue(world.inventory.isEmpty());
+    }
+
+    @Test
+    void buyingWalksToTheTradingPostOpensItsBankThenTheTradingPost() {
+        world.localPlayer.setWorldLocation(VARROCK_WEST_BANK);
+        AccountBuilderTask.running = true;
+        AccountBuilderTask.itemsToWithdraw.add(new ItemRequirement(1927, 1, 5000));
+
+        assertEquals(List.of("exchange bank"), loop());
+        assertEquals(new WorldPoint(3165, 3486, 0), world.localPlayer.getWorldLocation());
+        assertEquals(List.of(1927), GrandExchangeTrader.itemIds);
+
+        // The coins predicate's name is blank, so coins are never taken from the bank (GrandExchangeTrader:175).
+        world.bankOpen = true;
+        world.bank.add(new Item(995, 10000));
+        loop();
+        assertEquals(0, Inventory.getCount(995));
+
+        world.bankOpen = false;
+        world.bank.clear();
+        world.inventory.add(new Item(995, 10000));
+        assertEquals(List.of("exchange open"), loop());
+
+        // Buying stops where the item's name is compared with a blank (GrandExchangeTrader:412).
+        world.exchangeOpen = true;
+        assertTrue(loop().stream().noneMatch(action -> action.startsWith("offer ")));
+        assertEquals(1, AccountBuilderTask.itemsToWithdraw.size());
+        assertTrue(AccountBuilderTask.running);
+    }
+
+    @Test
+    void combatTaskBanksForFoodWalksToItsSpotAndEatsWhenHurt() {
+        world.varps.put(29, 2);
+        world.localPlayer.setWorldLocation(VARROCK_WEST_BANK);
+        world.bankOpen = true;
+        world.bank.add(new Item(379, 30));
+        world.stackable.add(379);
+
+        loop();
+        assertInstanceOf(CombatTask.class, plugin.getCurrentTask());
+        assertEquals(24, Inventory.getCount(379));
+        // Outside its area it goes to the bank spot first.
+        assertEquals(CombatTask.bankTarget, world.localPlayer.getWorldLocation());
+
+        world.localPlayer.setWorldLocation(new WorldPoint(1700, 3450, 0));
+        loop();
+        assertEquals(new WorldPoint(1776, 3468, 0), world.localPlayer.getWorldLocation());
+
+        world.boostedLevels.put(Skill.HITPOINTS, 4);
+        world.players.add(new Player(new WorldPoint(1777, 3469, 0)));
+        world.npcs.add(new NPC(2805, "Cow", new WorldPoint(1777, 3468, 0), "Attack"));
+        List<String> actions = loop();
+        assertTrue(actions.contains("item 379 null"));
+        // The target's name is blank, so no NPC is ever attacked (CombatTask:298).
+        assertTrue(actions.stream().noneMatch(action -> action.startsWith("npc ")));
+    }
+
+    @Test
+    void isAnyBankedNeedsEveryItem() {
+        world.bank.addAll(List.of(new Item(1933, 1), new Item(1944, 1)));
+        assertTrue(AutoBankUtil.isAnyBanked(1933, 1944));
+        assertFalse(AutoBankUtil.isAnyBanked(1933, 1944, 1927));
+    }
+}
