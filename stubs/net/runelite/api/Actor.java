@@ -38,4 +38,13 @@ public abstract class Actor {
     public void setAnimation(int animation) {
         this.animation = animation;
     }
+
+    /** Walking arrives at once, so nobody is ever on the way. */
+    public boolean isMoving() {
+        return false;
+    }
+
+    public boolean isAnimating() {
+        return animation != -1;
+    }
 }

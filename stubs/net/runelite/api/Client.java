@@ -24,11 +24,14 @@ public class Client {
     public final Map<Integer, Integer> varbits = new HashMap<>();
     public final Map<Integer, String> itemNames = new HashMap<>();
     public final Set<Integer> stackable = new HashSet<>(Set.of(995));
+    /** Item id to the id of its noted form. */
+    public final Map<Integer, Integer> notes = new HashMap<>();
     public final List<Item> inventory = new ArrayList<>();
     public final List<Item> equipment = new ArrayList<>();
     public final List<Item> bank = new ArrayList<>();
     public final List<NPC> npcs = new ArrayList<>();
     public final List<TileObject> objects = new ArrayList<>();
+    public final List<TileItem> groundItems = new ArrayList<>();
     public final Map<List<Integer>, Widget> widgets = new HashMap<>();
     public final List<Widget> dialogOptions = new ArrayList<>();
     public final List<World> worlds = new ArrayList<>();
@@ -36,8 +39,9 @@ public class Client {
     /** Every interaction, click, menu action, world hop and trade offer, in order. */
     public final List<String> actions = new ArrayList<>();
 
-    public boolean bankOpen, dialogOpen, canContinue, canContinueNPC, viewingOptions, enterInputOpen;
+    public boolean bankOpen, dialogOpen, canContinue, canContinueNPC, canLevelUpContinue, viewingOptions, enterInputOpen;
     public boolean exchangeOpen, buying, selling, searchingItem, canCollect;
+    public boolean productionOpen, runEnabled;
     public int exchangeItemId = -1, exchangeQuantity, exchangePrice = -1, guidePrice;
     public int world = 301, runEnergy = 100;
     public Tab openTab;
@@ -96,6 +100,6 @@ public class Client {
     }
 
     public ItemComposition getItemComposition(int id) {
-        return new ItemComposition(itemNames.get(id));
+        return new ItemComposition(itemNames.get(id), notes.getOrDefault(id, -1));
     }
 }

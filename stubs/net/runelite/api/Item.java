@@ -42,4 +42,21 @@ public class Item {
     public void interact(String action) {
         Static.getClient().log("item " + id + " " + action);
     }
+
+    public void useOn(Item target) {
+        Static.getClient().log("item " + id + " on item " + target.getId());
+    }
+
+    public void useOn(TileObject target) {
+        Static.getClient().log("item " + id + " on object " + target.getId());
+    }
+
+    public void useOn(NPC target) {
+        Static.getClient().log("item " + id + " on npc " + target.getId());
+    }
+
+    public void drop() {
+        Static.getClient().log("item " + id + " drop");
+        Static.getClient().inventory.remove(this);
+    }
 }

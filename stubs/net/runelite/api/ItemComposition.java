@@ -4,17 +4,19 @@ package net.runelite.api;
 public class ItemComposition {
 
     private final String name;
+    private final int linkedNoteId;
 
-    public ItemComposition(String name) {
+    public ItemComposition(String name, int linkedNoteId) {
         this.name = name;
+        this.linkedNoteId = linkedNoteId;
     }
 
     public String getName() {
         return name;
     }
 
-    /** The stand-in world knows no noted forms. */
+    /** The id of the noted form, or -1 where the world links none. */
     public int getLinkedNoteId() {
-        return -1;
+        return linkedNoteId;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the host client API (not rebuilt here).
 package net.runelite.api.widgets;
 
+import java.util.List;
+
 import net.runelite.api.Point;
 import net.unethicalite.client.Static;
 
@@ -22,6 +24,10 @@ public class Widget {
 
     public boolean isVisible() {
         return visible;
+    }
+
+    public Widget getChild(int index) {
+        return Static.getClient().widgets.get(List.of(id >> 16, id & 0xffff, index));
     }
 
     public Point getClickPoint() {

@@ -3,6 +3,7 @@ package net.unethicalite.api.entities;
 
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.stream.IntStream;
 
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
@@ -13,6 +14,13 @@ public class TileObjects {
     public static TileObject getNearest(WorldPoint to, String... names) {
         return Static.getClient().objects.stream()
                 .filter(object -> Arrays.asList(names).contains(object.getName()))
+                .min(Comparator.comparingInt(object -> object.getWorldLocation().distanceTo(to)))
+                .orElse(null);
+    }
+
+    public static TileObject getNearest(WorldPoint to, int... ids) {
+        return Static.getClient().objects.stream()
+                .filter(object -> IntStream.of(ids).anyMatch(id -> id == object.getId()))
                 .min(Comparator.comparingInt(object -> object.getWorldLocation().distanceTo(to)))
                 .orElse(null);
     }

@@ -10,6 +10,10 @@ public class Skills {
         return Static.getClient().levels.get(skill);
     }
 
+    public static int getExperience(Skill skill) {
+        return Static.getClient().experience.getOrDefault(skill, 0);
+    }
+
     public static int getBoostedLevel(Skill skill) {
         return Static.getClient().boostedLevels.getOrDefault(skill, getLevel(skill));
     }

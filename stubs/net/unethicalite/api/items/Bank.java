@@ -43,7 +43,9 @@ public class Bank {
         Item stack = ItemList.first(items(), filter);
         if (isOpen() && stack != null) {
             boolean stacked = mode == WithdrawMode.NOTED || ItemList.stackable(stack.getId());
-            ItemList.move(items(), stack, quantity, Inventory.getAll(), stacked, Inventory.getFreeSlots());
+            int noteId = Static.getClient().getItemComposition(stack.getId()).getLinkedNoteId();
+            int id = mode == WithdrawMode.NOTED && noteId != -1 ? noteId : stack.getId();
+            ItemList.move(items(), stack, id, quantity, Inventory.getAll(), stacked, Inventory.getFreeSlots());
         }
     }
 
@@ -66,7 +68,7 @@ public class Bank {
     private static void deposit(List<Item> from) {
         if (isOpen()) {
             for (Item item : new ArrayList<>(from)) {
-                ItemList.move(from, item, item.getQuantity(), items(), true, Integer.MAX_VALUE);
+                ItemList.move(from, item, item.getId(), item.getQuantity(), items(), true, Integer.MAX_VALUE);
             }
         }
     }

@@ -3,6 +3,7 @@ package net.unethicalite.api.items;
 
 import java.util.List;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import net.runelite.api.Item;
 import net.unethicalite.client.Static;
@@ -11,6 +12,10 @@ public class Inventory {
 
     public static List<Item> getAll() {
         return Static.getClient().inventory;
+    }
+
+    public static List<Item> getAll(int... ids) {
+        return getAll().stream().filter(ItemList.ids(ids)).collect(Collectors.toList());
     }
 
     public static boolean contains(Predicate<Item> filter) {
@@ -39,6 +44,10 @@ public class Inventory {
 
     public static Item getFirst(int... ids) {
         return getFirst(ItemList.ids(ids));
+    }
+
+    public static boolean isFull() {
+        return getFreeSlots() <= 0;
     }
 
     public static int getFreeSlots() {

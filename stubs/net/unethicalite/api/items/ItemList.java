@@ -28,20 +28,20 @@ class ItemList {
         return items.stream().filter(filter).mapToInt(Item::getQuantity).sum();
     }
 
-    /** Moves up to quantity of the stack into the target: one stack where stacked, else one item a slot. */
-    static void move(List<Item> source, Item stack, int quantity, List<Item> target, boolean stacked, int freeSlots) {
+    /** Moves up to quantity of the stack into the target as id: one stack where stacked, else one item a slot. */
+    static void move(List<Item> source, Item stack, int id, int quantity, List<Item> target, boolean stacked, int freeSlots) {
         int moved = Math.min(quantity, stack.getQuantity());
         if (!stacked) {
             moved = Math.min(moved, freeSlots);
             for (int i = 0; i < moved; i++) {
-                target.add(new Item(stack.getId(), 1));
+                target.add(new Item(id, 1));
             }
         } else if (moved > 0) {
-            Item existing = first(target, ids(stack.getId()));
+            Item existing = first(target, ids(id));
             if (existing != null) {
                 existing.setQuantity(existing.getQuantity() + moved);
             } else if (freeSlots > 0) {
-                target.add(new Item(stack.getId(), moved));
+                target.add(new Item(id, moved));
             } else {
                 moved = 0;
             }

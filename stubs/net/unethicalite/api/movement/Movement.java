@@ -19,6 +19,14 @@ public class Movement {
         return walkTo(bank.getArea().toWorldPoint());
     }
 
+    public static boolean isRunEnabled() {
+        return Static.getClient().runEnabled;
+    }
+
+    public static void toggleRun() {
+        Static.getClient().runEnabled = !Static.getClient().runEnabled;
+    }
+
     public static int getRunEnergy() {
         return Static.getClient().runEnergy;
     }

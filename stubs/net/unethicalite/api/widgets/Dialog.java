@@ -35,6 +35,10 @@ public class Dialog {
         return client().canContinueNPC;
     }
 
+    public static boolean canLevelUpContinue() {
+        return client().canLevelUpContinue;
+    }
+
     public static boolean isViewingOptions() {
         return client().viewingOptions;
     }

@@ -573,7 +573,7 @@ public class AlchemyBankTask2 implements ScriptTask {
         constants[13] = 554;
         constants[14] = 4500;
         constants[15] = 563;
-        constants[16] = 12657;
+        constants[16] = 12625;
         constants[17] = 8009;
         constants[18] = 5;
         constants[19] = 379;

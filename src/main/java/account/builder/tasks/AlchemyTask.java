@@ -47,7 +47,7 @@ public class AlchemyTask implements ScriptTask {
 
     static WorldArea bankArea = new WorldArea(3022, 3299, 20, 14, 0);
     static WorldPoint bankPoint = new WorldPoint(3031, 3305, 0);
-    static WorldPoint alchemyPoint = new WorldPoint(3162 + TaskUtils.randomInRange(1, 4), 3487, 0);
+    static WorldPoint alchemyPoint = new WorldPoint(3162 + AutoBankUtil.randomInRange(1, 4), 3487, 0);
 
     private static String[] strings;
 
@@ -94,12 +94,12 @@ public class AlchemyTask implements ScriptTask {
                 BankLocation bankPoint = BankLocation.getNearest();
                 if (bankPoint != null && !bankPoint.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderRogues.status = strings[2];
-                    Banking.walkToBank(bankPoint);
+                    BankRoute.walkToBank(bankPoint);
                 }
                 if (bankPoint != null && bankPoint.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderRogues.status = strings[3];
                     if (!Bank.isOpen()) {
-                        Banking.openNearestBank();
+                        BankRoute.openNearestBank();
                         sleepUntil(Bank::isOpen, 5000);
                     }
                     if (Bank.isOpen()) {
@@ -107,8 +107,8 @@ public class AlchemyTask implements ScriptTask {
                             Bank.depositInventory();
                             sleepTicks(4);
                         }
-                        while (Skills.getLevel(Skill.MAGIC) < 55 && !EquipmentTask.isEquipmentReady()) {
-                            EquipmentTask.tick();
+                        while (Skills.getLevel(Skill.MAGIC) < 55 && !BankRoutine2.isEquipmentReady()) {
+                            BankRoutine2.tick();
                             sleepTicks(1);
                         }
                         if (!hasRequiredStock()) {
@@ -250,7 +250,7 @@ public class AlchemyTask implements ScriptTask {
                             int oldExperience = Skills.getExperience(Skill.MAGIC);
                             Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY,runeToCast);
                             sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > oldExperience, 1500);
-                            sleep(TaskUtils.randomInRange(320,530));
+                            sleep(AutoBankUtil.randomInRange(320,530));
                         }
 
                     }
@@ -307,7 +307,7 @@ public class AlchemyTask implements ScriptTask {
             }
             if (Skills.getLevel(Skill.MAGIC) >= 13) {
                 if (Inventory.contains(554)) {
-                    Widgets.get(201, 1).getChild(5).interact(strings[27]);
+                    Widgets.get(201, 1).getChild(4).interact(strings[27]);
                 }
             }
             Time.sleepTicks(1);
@@ -328,7 +328,7 @@ public class AlchemyTask implements ScriptTask {
         if (Vars.getBit(276) == 3 && Skills.getLevel(Skill.MAGIC) >= 9 && !Inventory.contains(554)) {
             return true;
         }
-        if (Vars.getBit(276) == 5 && Skills.getLevel(Skill.MAGIC) >= 13) {
+        if (Vars.getBit(276) == 4 && Skills.getLevel(Skill.MAGIC) >= 13) {
             if (Inventory.contains(554)) {
                 return true;
             }
@@ -429,7 +429,7 @@ public class AlchemyTask implements ScriptTask {
     }
 
     private static void attackNearbyNpc() {
-        if (TaskUtils.getHitpointsPercent() < 30.0) {
+        if (AutoBankUtil.getHitpointsPercent() < 30.0) {
             if (Inventory.contains(379)) {
                 Inventory.getFirst(379).interact(strings[15]);
                 sleepTicks(1);
@@ -478,7 +478,7 @@ public class AlchemyTask implements ScriptTask {
                 bankItems.add(fireRune);
             }
             if (!Bank.contains(1381)) {
-                ItemRequirement battleStaff = new ItemRequirement(1381, 1, TaskUtils.randomInRange(12500, 15500));
+                ItemRequirement battleStaff = new ItemRequirement(1381, 1, AutoBankUtil.randomInRange(12500, 15500));
                 bankItems.add(battleStaff);
             }
         }

@@ -63,7 +63,7 @@ public class BankCraftTask implements ScriptTask {
     }
     public static void runCycle(){
         if(isNonZero((stopped ? 1 : 0))) {
-            AccBuilderRogues.currentTask = stringConstants[intConstants[0]];
+            AccBuilderRogues.status = stringConstants[intConstants[0]];
             GrandExchangeTrader.runTrades(bankItems);
             if(isLessThan(bankItems.size(), intConstants[1])){
                 System.out.println(stringConstants[intConstants[1]]);
@@ -76,18 +76,18 @@ public class BankCraftTask implements ScriptTask {
                     && !isPositive(Inventory.getCount(intConstants[2])))){
                 BankLocation nearestBank = BankLocation.getNearest();
                 if(isNotNull(nearestBank) && isZero((nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))){
-                    AccBuilderRogues.currentTask = stringConstants[intConstants[3]];
+                    AccBuilderRogues.status = stringConstants[intConstants[3]];
                     BankRoute.walkToBank(nearestBank);
                 }
                 if(isNotNull(nearestBank) &&
                         isNonZero((nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
                     if(isZero((Bank.isOpen() ? 1 : 0))) {
-                        AccBuilderRogues.currentTask = stringConstants[intConstants[4]];
+                        AccBuilderRogues.status = stringConstants[intConstants[4]];
                         BankRoute.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, intConstants[5]);
                     }
                     if(isNonZero((Bank.isOpen() ? 1 : 0))) {
-                        AccBuilderRogues.currentTask = stringConstants[intConstants[6]];
+                        AccBuilderRogues.status = stringConstants[intConstants[6]];
                         if(isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(intConstants[4]);
@@ -131,7 +131,7 @@ public class BankCraftTask implements ScriptTask {
                     Bank.close();
                 }
                 if(isZero((Bank.isOpen() ? 1 : 0)) && isZero((Players.getLocal().isAnimating() ? 1 : 0))) {
-                    AccBuilderRogues.currentTask = stringConstants[intConstants[10]];
+                    AccBuilderRogues.status = stringConstants[intConstants[10]];
                     if(isNonZero((Dialog.isOpen() ? 1 : 0))) {
                         Dialog.close();
                     }
@@ -147,7 +147,7 @@ public class BankCraftTask implements ScriptTask {
                     // Each option waits until the primary item runs out or a dialog opens
                     if(isNonZero((Production.isOpen() ? 1 : 0))) {
                         if(isLessThan(Skills.getLevel(Skill.CRAFTING), intConstants[6])) {
-                            AccBuilderRogues.currentTask = stringConstants[intConstants[11]];
+                            AccBuilderRogues.status = stringConstants[intConstants[11]];
                             Production.chooseOption(stringConstants[intConstants[12]]);
                             Time.sleepTicks(intConstants[10]);
                             Time.sleepUntil(() ->
@@ -157,7 +157,7 @@ public class BankCraftTask implements ScriptTask {
                         }
                         if(atLeast(Skills.getLevel(Skill.CRAFTING), intConstants[6])
                                 && isLessThan(Skills.getLevel(Skill.CRAFTING), intConstants[14])){
-                            AccBuilderRogues.currentTask = stringConstants[intConstants[15]];
+                            AccBuilderRogues.status = stringConstants[intConstants[15]];
                             Production.chooseOption(intConstants[3]);
                             Time.sleepTicks(intConstants[10]);
                             Time.sleepUntil(() ->
@@ -166,7 +166,7 @@ public class BankCraftTask implements ScriptTask {
                         }
                         if(atLeast(Skills.getLevel(Skill.CRAFTING), intConstants[14])
                                 && isLessThan(Skills.getLevel(Skill.CRAFTING), intConstants[16])){
-                            AccBuilderRogues.currentTask = stringConstants[intConstants[17]];
+                            AccBuilderRogues.status = stringConstants[intConstants[17]];
                             Production.chooseOption(stringConstants[intConstants[18]]);
                             Time.sleepTicks(intConstants[10]);
                             Time.sleepUntil(() ->
@@ -175,7 +175,7 @@ public class BankCraftTask implements ScriptTask {
                         }
                         if(atLeast(Skills.getLevel(Skill.CRAFTING), intConstants[16])
                                 && isLessThan(Skills.getLevel(Skill.CRAFTING), intConstants[19])){
-                            AccBuilderRogues.currentTask = stringConstants[intConstants[14]];
+                            AccBuilderRogues.status = stringConstants[intConstants[14]];
                             Production.chooseOption(stringConstants[intConstants[20]]);
                             Time.sleepTicks(intConstants[10]);
                             Time.sleepUntil(() ->
@@ -184,7 +184,7 @@ public class BankCraftTask implements ScriptTask {
                         }
                         if(atLeast(Skills.getLevel(Skill.CRAFTING), intConstants[19])
                                 && isLessThan(Skills.getLevel(Skill.CRAFTING), intConstants[21])){
-                            AccBuilderRogues.currentTask = stringConstants[intConstants[22]];
+                            AccBuilderRogues.status = stringConstants[intConstants[22]];
                             Production.chooseOption(stringConstants[intConstants[23]]);
                             Time.sleepTicks(intConstants[10]);
                             Time.sleepUntil(() ->
@@ -193,7 +193,7 @@ public class BankCraftTask implements ScriptTask {
                         }
                         if(atLeast(Skills.getLevel(Skill.CRAFTING), intConstants[21])
                                 && isLessThan(Skills.getLevel(Skill.CRAFTING), intConstants[24])){
-                            AccBuilderRogues.currentTask = stringConstants[intConstants[25]];
+                            AccBuilderRogues.status = stringConstants[intConstants[25]];
                             Production.chooseOption(stringConstants[intConstants[26]]);
                             Time.sleepTicks(intConstants[10]);
                             Time.sleepUntil(() ->
@@ -202,7 +202,7 @@ public class BankCraftTask implements ScriptTask {
                         }
                         if(atLeast(Skills.getLevel(Skill.CRAFTING), intConstants[24])
                                 && isLessThan(Skills.getLevel(Skill.CRAFTING), intConstants[27])){
-                            AccBuilderRogues.currentTask = stringConstants[intConstants[28]];
+                            AccBuilderRogues.status = stringConstants[intConstants[28]];
                             Production.chooseOption(stringConstants[intConstants[29]]);
                             Time.sleepTicks(intConstants[10]);
                             Time.sleepUntil(() ->
@@ -210,7 +210,7 @@ public class BankCraftTask implements ScriptTask {
                             );
                         }
                         if(atLeast(Skills.getLevel(Skill.CRAFTING), intConstants[27])){
-                            AccBuilderRogues.currentTask = stringConstants[intConstants[30]];
+                            AccBuilderRogues.status = stringConstants[intConstants[30]];
                             Production.chooseOption(stringConstants[intConstants[31]]);
                             Time.sleepTicks(intConstants[10]);
                             Time.sleepUntil(() ->

@@ -382,7 +382,7 @@ public class BoneAltarTask implements ScriptTask {
 
     public static void runTask() {
         if (isNonZero(running ? 1 : 0)) {
-            AccBuilderRogues.currentAction = strings[constants[1]];
+            AccBuilderRogues.status = strings[constants[1]];
             GrandExchangeTrader.runTrades(bankEntries);
             if (isLess(bankEntries.size(), constants[2])) {
                 System.out.println(strings[constants[2]]);
@@ -395,11 +395,11 @@ public class BoneAltarTask implements ScriptTask {
                 if (isLess(Game.getWildyLevel(), constants[2])) {
                     final BankLocation nearest = BankLocation.getNearest();
                     if (isNonNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderRogues.currentAction = strings[constants[4]];
+                        AccBuilderRogues.status = strings[constants[4]];
                         BankRoute.walkToBank(nearest);
                     }
                     if (isNonNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderRogues.currentAction = strings[constants[5]];
+                        AccBuilderRogues.status = strings[constants[5]];
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
                             BankRoute.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), constants[6]);
@@ -426,9 +426,9 @@ public class BoneAltarTask implements ScriptTask {
                             }
                             if (isNonZero(AutoBankUtil.isAnyBanked(constants[8], constants[0], constants[9]) ? 1 : 0)) {
                                 if (isZero(Equipment.contains(ItemIds.teleportItems) ? 1 : 0)) {
-                                    BankRoute.withdrawNoted(ItemIds.teleportItems, constants[2]);
+                                    BankRoute.withdrawUntilInInventory(ItemIds.teleportItems, constants[2]);
                                 }
-                                BankRoute.withdrawNoted(ItemIds.runEnergyItems, constants[2]);
+                                BankRoute.withdrawUntilInInventory(ItemIds.runEnergyItems, constants[2]);
                                 BankRoute.withdrawIfPresent(constants[10], constants[11]);
                                 BankRoute.withdrawNoted(constants[0], constants[12]);
                             }
@@ -448,7 +448,7 @@ public class BoneAltarTask implements ScriptTask {
                     "".length();
                 }
                 if (isLess(Game.getWildyLevel(), constants[2])) {
-                    AccBuilderRogues.currentAction = strings[constants[16]];
+                    AccBuilderRogues.status = strings[constants[16]];
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }
@@ -462,14 +462,14 @@ public class BoneAltarTask implements ScriptTask {
                 if (isPositive(Game.getWildyLevel())) {
                     if (isNonZero(Inventory.contains(constants[0]) ? 1 : 0)) {
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BoneAltarTask.exitPoint), constants[21])) {
-                            AccBuilderRogues.currentAction = strings[constants[22]];
+                            AccBuilderRogues.status = strings[constants[22]];
                             Walker.walkAlong(Arrays.asList(new WorldPoint(constants[23], constants[24], constants[1]), new WorldPoint(constants[25], constants[26], constants[1]), new WorldPoint(constants[27], constants[28], constants[1]), new WorldPoint(constants[29], constants[30], constants[1]), new WorldPoint(constants[31], constants[32], constants[1]), new WorldPoint(constants[33], constants[34], constants[1]), new WorldPoint(constants[35], constants[36], constants[1]), new WorldPoint(constants[37], constants[38], constants[1]), new WorldPoint(constants[39], constants[38], constants[1]), new WorldPoint(constants[40], constants[38], constants[1]), new WorldPoint(constants[41], constants[38], constants[1]), new WorldPoint(constants[43], constants[44], constants[1]), new WorldPoint(constants[46], constants[44], constants[1])), new HashMap<>());
                             "".length();
                             Time.sleepTicks(constants[2]);
                             "".length();
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BoneAltarTask.exitPoint), constants[21])) {
-                            AccBuilderRogues.currentAction = strings[constants[42]];
+                            AccBuilderRogues.status = strings[constants[42]];
                             final TileObject requiredObject = TileObjects.getNearest(strings[constants[45]]);
                             final TileObject blockingObject = TileObjects.getNearest(strings[constants[21]]);
                             if (isNonZero(blockingObject.hasAction(strings[constants[47]]) ? 1 : 0)) {
@@ -486,14 +486,14 @@ public class BoneAltarTask implements ScriptTask {
                     if (isZero(Inventory.contains(constants[0]) ? 1 : 0)) {
                         if (isNonZero(Inventory.contains(constants[51]) ? 1 : 0)) {
                             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BoneAltarTask.exitPoint), constants[21])) {
-                                AccBuilderRogues.currentAction = strings[constants[52]];
+                                AccBuilderRogues.status = strings[constants[52]];
                                 Walker.walkAlong(Arrays.asList(new WorldPoint(constants[23], constants[24], constants[1]), new WorldPoint(constants[25], constants[26], constants[1]), new WorldPoint(constants[27], constants[28], constants[1]), new WorldPoint(constants[29], constants[30], constants[1]), new WorldPoint(constants[31], constants[32], constants[1]), new WorldPoint(constants[33], constants[34], constants[1]), new WorldPoint(constants[35], constants[36], constants[1]), new WorldPoint(constants[37], constants[38], constants[1]), new WorldPoint(constants[39], constants[38], constants[1]), new WorldPoint(constants[40], constants[38], constants[1]), new WorldPoint(constants[41], constants[38], constants[1]), new WorldPoint(constants[43], constants[44], constants[1]), new WorldPoint(constants[46], constants[44], constants[1])), new HashMap<>());
                                 "".length();
                                 Time.sleepTicks(constants[2]);
                                 "".length();
                             }
                             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BoneAltarTask.exitPoint), constants[21])) {
-                                AccBuilderRogues.currentAction = strings[constants[53]];
+                                AccBuilderRogues.status = strings[constants[53]];
                                 if (isNonZero(Dialog.canLevelUpContinue() ? 1 : 0) || isNonZero(Dialog.isOpen() ? 1 : 0)) {
                                     Dialog.close();
                                 }
@@ -551,7 +551,7 @@ public class BoneAltarTask implements ScriptTask {
                 }
             }
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BoneAltarTask.exitPoint), constants[21])) {
-                AccBuilderRogues.currentAction = strings[constants[61]];
+                AccBuilderRogues.status = strings[constants[61]];
                 final TileItem groundItem = TileItems.getNearest(strings[constants[62]]);
                 if (isNonNull(groundItem)) {
                     groundItem.interact(strings[constants[63]]);

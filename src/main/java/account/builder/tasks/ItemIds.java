@@ -4,6 +4,7 @@ public class ItemIds {
 
     public static final int[] runEnergyItems = {12625, 12627, 12629, 12631};
     public static final int[] travelItem = {11980, 11982, 11984, 11986, 11988};
+    public static final int[] teleportItems = {21166, 21169, 21171, 21173, 21175};
     public static final int[] EQUIPMENT_ITEM = {2552, 2554, 2556, 2558, 2560, 2562, 2564, 2566};
     public static final int[] gearItems = {};
     public static final int[] extraGearItems = {};

@@ -1,7 +1,14 @@
 package gg.normetro.account;
 
 import account.builder.tasks.AccountBuilderTask;
+import account.builder.tasks.AlchemyBankTask;
+import account.builder.tasks.AlchemyBankTask2;
+import account.builder.tasks.AlchemyTask;
+import account.builder.tasks.BankCraftTask;
+import account.builder.tasks.BankWoodcutter;
+import account.builder.tasks.BoneAltarTask;
 import account.builder.tasks.CombatTask;
+import account.builder.tasks.CookingBankTask;
 import account.builder.tasks.ScriptTask;
 import com.google.inject.Inject;
 import com.google.inject.Provides;
@@ -32,6 +39,13 @@ public class AccBuilderRogues extends LoopedPlugin {
 
     private final List<ScriptTask> tasks = List.of(
             new AccountBuilderTask(),
+            new AlchemyBankTask(),
+            new AlchemyBankTask2(),
+            new AlchemyTask(),
+            new BoneAltarTask(),
+            new BankCraftTask(),
+            new CookingBankTask(),
+            new BankWoodcutter(),
             new CombatTask());
 
     private ScriptTask currentTask;

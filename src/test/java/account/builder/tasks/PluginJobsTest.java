@@ -6,9 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.google.inject.Guice;
-import com.google.inject.Injector;
-
 import gg.normetro.account.AccBuilderRogues;
 import gg.normetro.account.GodsApi.overlay.BuilderInfoBox;
 
@@ -16,9 +13,7 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
 
-import net.runelite.api.Client;
 import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.Player;
@@ -28,49 +23,11 @@ import net.runelite.api.coords.WorldPoint;
 import net.runelite.client.ui.overlay.Overlay;
 import net.runelite.client.ui.overlay.OverlayManager;
 import net.unethicalite.api.items.Inventory;
-import net.unethicalite.client.Static;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The core jobs, each run from the plug-in's loop on a stand-in world. */
-class PluginJobsTest {
-
-    private static final WorldPoint VARROCK_WEST_BANK = new WorldPoint(3183, 3440, 0);
-
-    private Client world;
-    private AccBuilderRogues plugin;
-    private Injector injector;
-
-    @BeforeEach
-    void startPlugin() {
-        world = new Client();
-        Static.setClient(world);
-        AccBuilderRogues.status = null;
-        AccBuilderRogues.stopRequested = false;
-        AccBuilderRogues.trips = 0;
-        AccountBuilderTask.running = false;
-        AccountBuilderTask.itemsToWithdraw.clear();
-        AccountBuilderTask.walkAttempts = 0;
-        AccountBuilderTask.turnCount = 0;
-        GrandExchangeTrader.itemIds.clear();
-        GrandExchangeTrader.quantities.clear();
-        GrandExchangeTrader.prices.clear();
-        CombatTask.restartCount = 0;
-        plugin = new AccBuilderRogues();
-        injector = Guice.createInjector(binder -> binder.bind(AccBuilderRogues.class).toInstance(plugin), plugin);
-        plugin.startUp();
-    }
-
-    private List<String> loop() {
-        int seen = world.actions.size();
-        plugin.loop();
-        return List.copyOf(world.actions.subList(seen, world.actions.size()));
-    }
-
-    private static List<Integer> ids(List<Item> items) {
-        return items.stream().map(Item::getId).collect(Collectors.toList());
-    }
+class PluginJobsTest extends PluginWorld {
 
     private BufferedImage frame() {
         BufferedImage image = new BufferedImage(300, 160, BufferedImage.TYPE_INT_ARGB);
@@ -99,6 +56,10 @@ class PluginJobsTest {
         assertInstanceOf(AccountBuilderTask.class, plugin.getCurrentTask());
 
         world.varps.put(29, 2);
+        loop();
+        assertInstanceOf(AlchemyBankTask.class, plugin.getCurrentTask());
+
+        setLevels(99, Skill.MAGIC, Skill.PRAYER, Skill.CRAFTING, Skill.COOKING, Skill.WOODCUTTING);
         loop();
         assertInstanceOf(CombatTask.class, plugin.getCurrentTask());
 
@@ -157,8 +118,7 @@ class PluginJobsTest {
 
         loop();
 
-        assertEquals(List.of(1927, 1944, 1933, 8008, 11980, 8007), AccountBuilderTask.itemsToWithdraw.stream()
-                .map(ItemRequirement::getItemId).collect(Collectors.toList()));
+        assertEquals(List.of(1927, 1944, 1933, 8008, 11980, 8007), queued(AccountBuilderTask.itemsToWithdraw));
         assertTrue(AccountBuilderTask.running);
         assertTrue(world.inventory.isEmpty());
     }
@@ -193,7 +153,7 @@ class PluginJobsTest {
 
     @Test
     void combatTaskBanksForFoodWalksToItsSpotAndEatsWhenHurt() {
-        world.varps.put(29, 2);
+        goalsReachedBefore(Skill.MAGIC, Skill.PRAYER, Skill.CRAFTING, Skill.COOKING, Skill.WOODCUTTING);
         world.localPlayer.setWorldLocation(VARROCK_WEST_BANK);
         world.bankOpen = true;
         world.bank.add(new Item(379, 30));

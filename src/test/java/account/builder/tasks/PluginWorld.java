@@ -1,0 +1,96 @@
+package account.builder.tasks;
+
+import com.google.inject.Guice;
+import com.google.inject.Injector;
+
+import gg.normetro.account.AccBuilderRogues;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import net.runelite.api.Client;
+import net.runelite.api.Item;
+import net.runelite.api.Skill;
+import net.runelite.api.coords.WorldPoint;
+import net.unethicalite.client.Static;
+
+import org.junit.jupiter.api.BeforeEach;
+
+/** A fresh stand-in world and a started plug-in for each test; the loop is run as the host runs it. */
+abstract class PluginWorld {
+
+    static final WorldPoint VARROCK_WEST_BANK = new WorldPoint(3183, 3440, 0);
+
+    Client world;
+    AccBuilderRogues plugin;
+    Injector injector;
+
+    @BeforeEach
+    void startPlugin() {
+        world = new Client();
+        Static.setClient(world);
+        AccBuilderRogues.status = null;
+        AccBuilderRogues.stopRequested = false;
+        AccBuilderRogues.trips = 0;
+        AccountBuilderTask.running = false;
+        AccountBuilderTask.itemsToWithdraw.clear();
+        AccountBuilderTask.walkAttempts = 0;
+        AccountBuilderTask.turnCount = 0;
+        GrandExchangeTrader.itemIds.clear();
+        GrandExchangeTrader.quantities.clear();
+        GrandExchangeTrader.prices.clear();
+        CombatTask.restartCount = 0;
+        BankRoutine2.running = false;
+        BankRoutine2.requests.clear();
+        AlchemyBankTask.running = false;
+        AlchemyBankTask.requirements.clear();
+        AlchemyBankTask2.running = false;
+        AlchemyBankTask2.withdrawPlans.clear();
+        AlchemyTask.restocking = false;
+        AlchemyTask.bankItems.clear();
+        BoneAltarTask.running = false;
+        BoneAltarTask.bankEntries.clear();
+        BankCraftTask.stopped = false;
+        BankCraftTask.bankItems.clear();
+        CookingBankTask.finished = false;
+        CookingBankTask.bankSteps.clear();
+        BankWoodcutter.finished = false;
+        BankWoodcutter.requests.clear();
+        plugin = new AccBuilderRogues();
+        injector = Guice.createInjector(binder -> binder.bind(AccBuilderRogues.class).toInstance(plugin), plugin);
+        plugin.startUp();
+    }
+
+    /** One loop of the plug-in; the host actions it recorded. */
+    List<String> loop() {
+        int seen = world.actions.size();
+        plugin.loop();
+        return List.copyOf(world.actions.subList(seen, world.actions.size()));
+    }
+
+    void setLevels(int level, Skill... skills) {
+        for (Skill skill : skills) {
+            world.levels.put(skill, level);
+        }
+    }
+
+    /** The goals of the tasks before the one under test are reached (Cook's Assistant done, trainers at their goals). */
+    void goalsReachedBefore(Skill... trained) {
+        world.varps.put(29, 2);
+        setLevels(99, trained);
+    }
+
+    void atOpenBank(Item... stock) {
+        world.localPlayer.setWorldLocation(VARROCK_WEST_BANK);
+        world.bankOpen = true;
+        world.bank.addAll(List.of(stock));
+    }
+
+    static List<Integer> ids(List<Item> items) {
+        return items.stream().map(Item::getId).distinct().collect(Collectors.toList());
+    }
+
+    static List<Integer> queued(List<ItemRequirement> requirements) {
+        return requirements.stream().map(ItemRequirement::getItemId).collect(Collectors.toList());
+    }
+}
