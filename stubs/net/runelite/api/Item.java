@@ -18,6 +18,11 @@ public class Item {
         this.actions = Arrays.asList(actions);
     }
 
+    /** The same item with its actions under another id and quantity, as it lands when moved. */
+    public Item copy(int id, int quantity) {
+        return new Item(id, quantity, actions.toArray(new String[0]));
+    }
+
     public int getId() {
         return id;
     }

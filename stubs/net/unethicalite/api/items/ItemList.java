@@ -34,14 +34,14 @@ class ItemList {
         if (!stacked) {
             moved = Math.min(moved, freeSlots);
             for (int i = 0; i < moved; i++) {
-                target.add(new Item(id, 1));
+                target.add(stack.copy(id, 1));
             }
         } else if (moved > 0) {
             Item existing = first(target, ids(id));
             if (existing != null) {
                 existing.setQuantity(existing.getQuantity() + moved);
             } else if (freeSlots > 0) {
-                target.add(new Item(id, moved));
+                target.add(stack.copy(id, moved));
             } else {
                 moved = 0;
             }
