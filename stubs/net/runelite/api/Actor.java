@@ -8,6 +8,8 @@ public abstract class Actor {
     private WorldPoint worldLocation;
     private Actor interacting;
     private int animation = -1;
+    private int graphic = -1;
+    private int healthRatio = -1;
 
     protected Actor(WorldPoint worldLocation) {
         this.worldLocation = worldLocation;
@@ -37,6 +39,23 @@ public abstract class Actor {
 
     public void setAnimation(int animation) {
         this.animation = animation;
+    }
+
+    public int getGraphic() {
+        return graphic;
+    }
+
+    public void setGraphic(int graphic) {
+        this.graphic = graphic;
+    }
+
+    /** -1 while no health bar shows. */
+    public int getHealthRatio() {
+        return healthRatio;
+    }
+
+    public void setHealthRatio(int healthRatio) {
+        this.healthRatio = healthRatio;
     }
 
     /** Walking arrives at once, so nobody is ever on the way. */

@@ -11,6 +11,7 @@ import java.util.Set;
 
 import net.runelite.api.coords.WorldPoint;
 import net.runelite.api.widgets.Widget;
+import net.unethicalite.api.game.Combat;
 import net.unethicalite.api.widgets.Tab;
 
 public class Client {
@@ -45,6 +46,7 @@ public class Client {
     public int exchangeItemId = -1, exchangeQuantity, exchangePrice = -1, guidePrice;
     public int world = 301, runEnergy = 100;
     public Tab openTab;
+    public Combat.AttackStyle attackStyle = Combat.AttackStyle.FIRST;
 
     public Client() {
         for (Skill skill : Skill.values()) {

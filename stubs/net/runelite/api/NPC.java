@@ -38,6 +38,10 @@ public class NPC extends Actor {
         return Arrays.stream(names).anyMatch(actions::contains);
     }
 
+    public void interact(int index) {
+        Static.getClient().log("npc " + id + " " + index);
+    }
+
     public void interact(String action) {
         Static.getClient().log("npc " + id + " " + action);
     }

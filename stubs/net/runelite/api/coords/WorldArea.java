@@ -1,6 +1,8 @@
 // Stand-in for the host client API (not rebuilt here).
 package net.runelite.api.coords;
 
+import net.runelite.api.Actor;
+
 public class WorldArea {
 
     private final int x;
@@ -19,6 +21,10 @@ public class WorldArea {
 
     public WorldArea(WorldPoint point, int width, int height) {
         this(point.getX(), point.getY(), width, height, point.getPlane());
+    }
+
+    public boolean contains(Actor actor) {
+        return contains(actor.getWorldLocation());
     }
 
     public boolean contains(WorldPoint point) {

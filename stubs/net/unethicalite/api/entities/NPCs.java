@@ -1,6 +1,7 @@
 // Stand-in for the host client API (not rebuilt here).
 package net.unethicalite.api.entities;
 
+import java.util.stream.IntStream;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
@@ -24,6 +25,10 @@ public class NPCs {
         return getAll(filter).stream()
                 .min(Comparator.comparingInt(npc -> npc.getWorldLocation().distanceTo(Players.getLocal().getWorldLocation())))
                 .orElse(null);
+    }
+
+    public static NPC getNearest(int... ids) {
+        return getNearest(npc -> IntStream.of(ids).anyMatch(id -> id == npc.getId()));
     }
 
     public static NPC getNearest(String... names) {

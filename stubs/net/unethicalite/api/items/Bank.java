@@ -34,6 +34,14 @@ public class Bank {
         return contains(ItemList.ids(ids));
     }
 
+    public static boolean contains(String... names) {
+        return contains(ItemList.names(names));
+    }
+
+    public static Item getFirst(String... names) {
+        return ItemList.first(items(), ItemList.names(names));
+    }
+
     public static Item getFirst(int... ids) {
         return ItemList.first(items(), ItemList.ids(ids));
     }
@@ -51,6 +59,10 @@ public class Bank {
 
     public static void withdraw(int id, int quantity, WithdrawMode mode) {
         withdraw(ItemList.ids(id), quantity, mode);
+    }
+
+    public static void withdraw(String name, int quantity, WithdrawMode mode) {
+        withdraw(ItemList.names(name), quantity, mode);
     }
 
     public static void withdrawAll(int id, WithdrawMode mode) {

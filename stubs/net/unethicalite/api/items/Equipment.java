@@ -1,6 +1,7 @@
 // Stand-in for the host client API (not rebuilt here).
 package net.unethicalite.api.items;
 
+import java.util.function.Predicate;
 import java.util.List;
 
 import net.runelite.api.Item;
@@ -10,6 +11,14 @@ public class Equipment {
 
     public static List<Item> getAll() {
         return Static.getClient().equipment;
+    }
+
+    public static boolean contains(Predicate<Item> filter) {
+        return getFirst(filter) != null;
+    }
+
+    public static Item getFirst(Predicate<Item> filter) {
+        return ItemList.first(getAll(), filter);
     }
 
     public static boolean contains(int... ids) {

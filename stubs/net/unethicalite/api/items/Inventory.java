@@ -14,6 +14,10 @@ public class Inventory {
         return Static.getClient().inventory;
     }
 
+    public static List<Item> getAll(String... names) {
+        return getAll().stream().filter(ItemList.names(names)).collect(Collectors.toList());
+    }
+
     public static List<Item> getAll(int... ids) {
         return getAll().stream().filter(ItemList.ids(ids)).collect(Collectors.toList());
     }
@@ -34,6 +38,10 @@ public class Inventory {
         return ItemList.count(getAll(), filter);
     }
 
+    public static int getCount(String... names) {
+        return getCount(ItemList.names(names));
+    }
+
     public static int getCount(int... ids) {
         return getCount(ItemList.ids(ids));
     }
@@ -42,8 +50,16 @@ public class Inventory {
         return ItemList.first(getAll(), filter);
     }
 
+    public static Item getFirst(String... names) {
+        return getFirst(ItemList.names(names));
+    }
+
     public static Item getFirst(int... ids) {
         return getFirst(ItemList.ids(ids));
+    }
+
+    public static boolean isEmpty() {
+        return getAll().isEmpty();
     }
 
     public static boolean isFull() {

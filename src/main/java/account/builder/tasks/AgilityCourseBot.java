@@ -113,7 +113,7 @@ public class AgilityCourseBot implements ScriptTask {
                 AccBuilderRogues.status = stringConstants[intConstants[141]];
                 int experience = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(stringConstants[intConstants[142]]).interact(stringConstants[intConstants[143]]);
-                Time.sleepTicks(Util.randomInRange(intConstants[1], intConstants[3]));
+                Time.sleepTicks(AutoBankUtil.randomInRange(intConstants[1], intConstants[3]));
                 Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.AGILITY), experience), intConstants[104]);
                 Time.sleepTicks(intConstants[1]);
             }
@@ -144,7 +144,7 @@ public class AgilityCourseBot implements ScriptTask {
                     int experience = Skills.getExperience(Skill.AGILITY);
                     AccBuilderRogues.status = stringConstants[intConstants[148]];
                     nearestObject.interact(stringConstants[intConstants[149]]);
-                    Time.sleepTicks(Util.randomInRange(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(AutoBankUtil.randomInRange(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.AGILITY), experience),
                             intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
@@ -170,7 +170,7 @@ public class AgilityCourseBot implements ScriptTask {
                     AccBuilderRogues.status = stringConstants[intConstants[150]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     nearestObject.interact(stringConstants[intConstants[151]]);
-                    Time.sleepTicks(Util.randomInRange(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(AutoBankUtil.randomInRange(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.AGILITY), experience),
                             intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
@@ -196,7 +196,7 @@ public class AgilityCourseBot implements ScriptTask {
                     AccBuilderRogues.status = stringConstants[intConstants[152]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     nearestObject.interact(stringConstants[intConstants[153]]);
-                    Time.sleepTicks(Util.randomInRange(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(AutoBankUtil.randomInRange(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.AGILITY), experience),
                             intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
@@ -222,7 +222,7 @@ public class AgilityCourseBot implements ScriptTask {
                     AccBuilderRogues.status = stringConstants[intConstants[154]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     nearestObject.interact(stringConstants[intConstants[155]]);
-                    Time.sleepTicks(Util.randomInRange(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(AutoBankUtil.randomInRange(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.AGILITY), experience),
                             intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
@@ -248,7 +248,7 @@ public class AgilityCourseBot implements ScriptTask {
                     AccBuilderRogues.status = stringConstants[intConstants[156]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     nearestObject.interact(stringConstants[intConstants[157]]);
-                    Time.sleepTicks(Util.randomInRange(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(AutoBankUtil.randomInRange(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.AGILITY), experience),
                             intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
@@ -274,7 +274,7 @@ public class AgilityCourseBot implements ScriptTask {
                     AccBuilderRogues.status = stringConstants[intConstants[158]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     nearestObject.interact(stringConstants[intConstants[159]]);
-                    Time.sleepTicks(Util.randomInRange(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(AutoBankUtil.randomInRange(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.AGILITY), experience),
                             intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
@@ -300,7 +300,7 @@ public class AgilityCourseBot implements ScriptTask {
                     AccBuilderRogues.status = stringConstants[intConstants[160]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     nearestObject.interact(stringConstants[intConstants[161]]);
-                    Time.sleepTicks(Util.randomInRange(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(AutoBankUtil.randomInRange(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.AGILITY), experience),
                             intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
@@ -553,7 +553,7 @@ public class AgilityCourseBot implements ScriptTask {
                         }
                     }
 
-                    if (isZero(Util.isAnyBanked(intConstants[13], intConstants[14], intConstants[15],
+                    if (isZero(AutoBankUtil.isAnyBanked(intConstants[13], intConstants[14], intConstants[15],
                             intConstants[16], intConstants[18], intConstants[19], intConstants[21],
                             intConstants[23], intConstants[25], intConstants[27])?1:0))
                     {
@@ -563,37 +563,37 @@ public class AgilityCourseBot implements ScriptTask {
                         return;
                     }
 
-                    if (isNonZero(Util.isAnyBanked(intConstants[13], intConstants[14], intConstants[15],
+                    if (isNonZero(AutoBankUtil.isAnyBanked(intConstants[13], intConstants[14], intConstants[15],
                             intConstants[16], intConstants[18], intConstants[19], intConstants[21],
                             intConstants[23], intConstants[25], intConstants[27])?1:0))
                     {
-                        BankRoute.withdrawItems(intConstants[28], intConstants[1]);
-                        BankRoute.withdrawItems(intConstants[29], intConstants[1]);
-                        BankRoute.withdrawItems(intConstants[30], intConstants[1]);
-                        BankRoute.withdrawItems(intConstants[31], intConstants[1]);
-                        BankRoute.withdrawItems(intConstants[32], intConstants[1]);
-                        BankRoute.withdrawItems(intConstants[33], intConstants[1]);
-                        BankRoute.withdrawItems(intConstants[34], intConstants[1]);
+                        BankRoute.withdrawIfPresent(intConstants[28], intConstants[1]);
+                        BankRoute.withdrawIfPresent(intConstants[29], intConstants[1]);
+                        BankRoute.withdrawIfPresent(intConstants[30], intConstants[1]);
+                        BankRoute.withdrawIfPresent(intConstants[31], intConstants[1]);
+                        BankRoute.withdrawIfPresent(intConstants[32], intConstants[1]);
+                        BankRoute.withdrawIfPresent(intConstants[33], intConstants[1]);
+                        BankRoute.withdrawIfPresent(intConstants[34], intConstants[1]);
 
                         if (isZero(Inventory.contains(intConstants[28])?1:0)
                                 && isZero(Equipment.contains(intConstants[28])?1:0)
                                 && isZero(Bank.contains(intConstants[28])?1:0))
                         {
-                            BankRoute.withdrawItems(intConstants[35], intConstants[1]);
+                            BankRoute.withdrawIfPresent(intConstants[35], intConstants[1]);
                         }
 
-                        BankRoute.withdrawItems(intConstants[18], intConstants[1]);
-                        Util.useInventoryItem(intConstants[28]);
-                        Util.useInventoryItem(intConstants[29]);
-                        Util.useInventoryItem(intConstants[30]);
-                        Util.useInventoryItem(intConstants[31]);
-                        Util.useInventoryItem(intConstants[32]);
+                        BankRoute.withdrawIfPresent(intConstants[18], intConstants[1]);
+                        AutoBankUtil.useInventoryItem(intConstants[28]);
+                        AutoBankUtil.useInventoryItem(intConstants[29]);
+                        AutoBankUtil.useInventoryItem(intConstants[30]);
+                        AutoBankUtil.useInventoryItem(intConstants[31]);
+                        AutoBankUtil.useInventoryItem(intConstants[32]);
                         Time.sleepTicks(intConstants[1]);
-                        Util.useInventoryItem(intConstants[34]);
-                        Util.useInventoryItem(intConstants[36]);
-                        Util.useInventoryItem(intConstants[33]);
-                        Util.useInventoryItem(intConstants[35]);
-                        Util.useInventoryItem(intConstants[18]);
+                        AutoBankUtil.useInventoryItem(intConstants[34]);
+                        AutoBankUtil.useInventoryItem(intConstants[36]);
+                        AutoBankUtil.useInventoryItem(intConstants[33]);
+                        AutoBankUtil.useInventoryItem(intConstants[35]);
+                        AutoBankUtil.useInventoryItem(intConstants[18]);
                         Time.sleepTicks(intConstants[10]);
 
                         if (isZero(Bank.isOpen()?1:0))
@@ -606,25 +606,25 @@ public class AgilityCourseBot implements ScriptTask {
                         {
                             if (isLessThan(Skills.getLevel(Skill.AGILITY), intConstants[37]))
                             {
-                                BankRoute.withdrawItems(intConstants[13],intConstants[12]);
-                                BankRoute.withdrawItems(intConstants[14], intConstants[12]);
-                                BankRoute.withdrawItems(intConstants[21], intConstants[12]);
-                                BankRoute.withdrawItems(intConstants[15], intConstants[12]);
-                                BankRoute.withdrawNoted(ItemIds.requiredGear, intConstants[1]);
-                                BankRoute.withdrawItems(intConstants[27], intConstants[1]);
-                                BankRoute.withdrawItems(intConstants[19], intConstants[2]);
-                                BankRoute.withdrawItems(intConstants[23], intConstants[38]);
+                                BankRoute.withdrawIfPresent(intConstants[13],intConstants[12]);
+                                BankRoute.withdrawIfPresent(intConstants[14], intConstants[12]);
+                                BankRoute.withdrawIfPresent(intConstants[21], intConstants[12]);
+                                BankRoute.withdrawIfPresent(intConstants[15], intConstants[12]);
+                                BankRoute.withdrawUntilInInventory(ItemIds.itemId, intConstants[1]);
+                                BankRoute.withdrawIfPresent(intConstants[27], intConstants[1]);
+                                BankRoute.withdrawIfPresent(intConstants[19], intConstants[2]);
+                                BankRoute.withdrawIfPresent(intConstants[23], intConstants[38]);
                             }
 
                             if (isGreaterOrEqual(Skills.getLevel(Skill.AGILITY), intConstants[37]))
                             {
-                                BankRoute.withdrawItems(intConstants[13], intConstants[12]);
-                                BankRoute.withdrawItems(intConstants[21], intConstants[12]);
-                                BankRoute.withdrawItems(intConstants[25], intConstants[12]);
-                                BankRoute.withdrawNoted(ItemIds.requiredGear, intConstants[1]);
-                                BankRoute.withdrawItems(intConstants[27], intConstants[1]);
-                                BankRoute.withdrawItems(intConstants[19], intConstants[24]);
-                                BankRoute.withdrawItems(intConstants[23],intConstants[12]);
+                                BankRoute.withdrawIfPresent(intConstants[13], intConstants[12]);
+                                BankRoute.withdrawIfPresent(intConstants[21], intConstants[12]);
+                                BankRoute.withdrawIfPresent(intConstants[25], intConstants[12]);
+                                BankRoute.withdrawUntilInInventory(ItemIds.itemId, intConstants[1]);
+                                BankRoute.withdrawIfPresent(intConstants[27], intConstants[1]);
+                                BankRoute.withdrawIfPresent(intConstants[19], intConstants[24]);
+                                BankRoute.withdrawIfPresent(intConstants[23],intConstants[12]);
                             }
                         }
                     }
@@ -665,16 +665,16 @@ public class AgilityCourseBot implements ScriptTask {
                     interactWithCourseObjects();
                 }
 
-                if ((!isGreaterOrEqual(Util.getVarpValue2(intConstants[43]),intConstants[44]) ||
-                        isLessThan(Util.getVarpValue2(intConstants[45]), intConstants[2]))
+                if ((!isGreaterOrEqual(AutoBankUtil.getVarpValue2(intConstants[43]),intConstants[44]) ||
+                        isLessThan(AutoBankUtil.getVarpValue2(intConstants[45]), intConstants[2]))
                         && isGreaterOrEqual(Skills.getLevel(Skill.AGILITY), intConstants[42])
                         && isLessThan(Skills.getLevel(Skill.AGILITY), intConstants[44]))
                 {
                     handleRooftopSection();
                 }
 
-                if (isGreaterOrEqual(Util.getVarpValue2(intConstants[43]), intConstants[44]) &&
-                        isGreaterOrEqual(Util.getVarpValue2(intConstants[45]), intConstants[2]))
+                if (isGreaterOrEqual(AutoBankUtil.getVarpValue2(intConstants[43]), intConstants[44]) &&
+                        isGreaterOrEqual(AutoBankUtil.getVarpValue2(intConstants[45]), intConstants[2]))
                 {
                     if (isGreaterOrEqual(Skills.getLevel(Skill.AGILITY), intConstants[42])
                             && isLessThan(Skills.getLevel(Skill.AGILITY), intConstants[37]))
@@ -776,7 +776,7 @@ public class AgilityCourseBot implements ScriptTask {
                 AccBuilderRogues.status = stringConstants[intConstants[174]];
                 int experience = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(stringConstants[intConstants[175]]).interact(stringConstants[intConstants[35]]);
-                Time.sleepTicks(Util.randomInRange(intConstants[1], intConstants[3]));
+                Time.sleepTicks(AutoBankUtil.randomInRange(intConstants[1], intConstants[3]));
                 Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.AGILITY), experience), intConstants[104]);
                 Time.sleepTicks(intConstants[1]);
             }
@@ -808,7 +808,7 @@ public class AgilityCourseBot implements ScriptTask {
                     int experience = Skills.getExperience(Skill.AGILITY);
                     AccBuilderRogues.status = stringConstants[intConstants[180]];
                     nearestObject.interact(stringConstants[intConstants[79]]);
-                    Time.sleepTicks(Util.randomInRange(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(AutoBankUtil.randomInRange(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.AGILITY), experience),
                             intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
@@ -834,7 +834,7 @@ public class AgilityCourseBot implements ScriptTask {
                     AccBuilderRogues.status = stringConstants[intConstants[181]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     nearestObject.interact(stringConstants[intConstants[182]]);
-                    Time.sleepTicks(Util.randomInRange(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(AutoBankUtil.randomInRange(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.AGILITY), experience),
                             intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
@@ -860,7 +860,7 @@ public class AgilityCourseBot implements ScriptTask {
                     AccBuilderRogues.status = stringConstants[intConstants[183]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     nearestObject.interact(stringConstants[intConstants[184]]);
-                    Time.sleepTicks(Util.randomInRange(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(AutoBankUtil.randomInRange(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.AGILITY), experience),
                             intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
@@ -886,7 +886,7 @@ public class AgilityCourseBot implements ScriptTask {
                     AccBuilderRogues.status = stringConstants[intConstants[185]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     nearestObject.interact(stringConstants[intConstants[186]]);
-                    Time.sleepTicks(Util.randomInRange(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(AutoBankUtil.randomInRange(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.AGILITY), experience),
                             intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
@@ -912,7 +912,7 @@ public class AgilityCourseBot implements ScriptTask {
                     AccBuilderRogues.status = stringConstants[intConstants[187]];
                     int experience = Skills.getExperience(Skill.AGILITY);
                     nearestObject.interact(stringConstants[intConstants[188]]);
-                    Time.sleepTicks(Util.randomInRange(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(AutoBankUtil.randomInRange(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.AGILITY), experience),
                             intConstants[104]);
                     Time.sleepTicks(intConstants[1]);
@@ -944,7 +944,7 @@ public class AgilityCourseBot implements ScriptTask {
                 && isZero(thirdCheckArea.contains(Players.getLocal().getWorldLocation())?1:0))
         {
             AccBuilderRogues.status = stringConstants[intConstants[12]];
-            Util.walkToTile(startTile);
+            AutoBankUtil.walkToTile(startTile);
             Time.sleepTicks(intConstants[1]);
         }
 
@@ -1229,7 +1229,7 @@ public class AgilityCourseBot implements ScriptTask {
                     && isNonZero(Inventory.contains(intConstants[23])?1:0))
                     && (!isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[207]]))?1:0)
                     || isNonZero(Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[206]]))?1:0))
-                    && (!isZero(Inventory.contains(ItemIds.requiredGear)?1:0) || isNonZero(Equipment.contains(ItemIds.requiredGear)?1:0));
+                    && (!isZero(Inventory.contains(ItemIds.itemId)?1:0) || isNonZero(Equipment.contains(ItemIds.itemId)?1:0));
         }
 
         return (isNonZero(Inventory.contains(intConstants[13])?1:0)
@@ -1237,7 +1237,7 @@ public class AgilityCourseBot implements ScriptTask {
                 && isNonZero(Inventory.contains(intConstants[14])?1:0))
                 && (!isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[205]]))?1:0)
                 || isNonZero(Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[204]]))?1:0))
-                && (!isZero(Inventory.contains(ItemIds.requiredGear)?1:0) || isNonZero(Equipment.contains(ItemIds.requiredGear)?1:0));
+                && (!isZero(Inventory.contains(ItemIds.itemId)?1:0) || isNonZero(Equipment.contains(ItemIds.itemId)?1:0));
     }
 
     private static String decodeXorString(String encoded, String key)

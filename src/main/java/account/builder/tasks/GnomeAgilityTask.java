@@ -78,21 +78,21 @@ public class GnomeAgilityTask implements ScriptTask {
             (courseAreaPlane1.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
             (courseAreaPlane2.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
             (courseAreaPlane3.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
-            AccBuilderRogues.task = strings[numbers[172]];
+            AccBuilderRogues.status = strings[numbers[172]];
             Movement.walkTo(firstWorldPoint);
             Time.sleepTicks(numbers[1]);
         }
         if (isTrue((courseArea.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
             if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(firstWorldPoint), numbers[21])) {
-                AccBuilderRogues.task = strings[numbers[173]];
+                AccBuilderRogues.status = strings[numbers[173]];
                 Movement.walkTo(firstWorldPoint);
                 Time.sleepTicks(numbers[1]);
             }
             if (atMost(Players.getLocal().getWorldLocation().distanceTo(firstWorldPoint), numbers[21])) {
-                AccBuilderRogues.task = strings[numbers[174]];
+                AccBuilderRogues.status = strings[numbers[174]];
                 int xpBefore = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(strings[numbers[175]]).interact(strings[numbers[36]]);
-                Time.sleepTicks(AutoBankUtil.randomBetween(numbers[1], numbers[3]));
+                Time.sleepTicks(AutoBankUtil.randomInRange(numbers[1], numbers[3]));
                 Time.sleepUntil(() -> isTrue(
                     (greaterThan(Skills.getExperience(Skill.AGILITY), xpBefore)) ? numbers[1] : numbers[0]),
                     numbers[104]);
@@ -101,7 +101,7 @@ public class GnomeAgilityTask implements ScriptTask {
         }
         TileItem markLoot = TileItems.getNearest(strings[numbers[176]]);
         if (isPresent(markLoot) && isTrue((hasNearbyLoot()) ? 1 : 0)) {
-            AccBuilderRogues.task = strings[numbers[177]];
+            AccBuilderRogues.status = strings[numbers[177]];
             System.out.println(strings[numbers[178]]);
             markLoot.interact(strings[numbers[179]]);
             Time.sleepTicks(numbers[10]);
@@ -114,9 +114,9 @@ public class GnomeAgilityTask implements ScriptTask {
                 numbers[3]));
                 if (isPresent(obstacle)) {
                     int beforeXp = Skills.getExperience(Skill.AGILITY);
-                    AccBuilderRogues.task = strings[numbers[180]];
+                    AccBuilderRogues.status = strings[numbers[180]];
                     obstacle.interact(strings[numbers[79]]);
-                    Time.sleepTicks(AutoBankUtil.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(AutoBankUtil.randomInRange(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> isTrue(
                         (greaterThan(Skills.getExperience(Skill.AGILITY), beforeXp)) ? numbers[1] : numbers[0]),
                         numbers[104]);
@@ -132,10 +132,10 @@ public class GnomeAgilityTask implements ScriptTask {
                     o.getWorldLocation().distanceTo(new WorldPoint(numbers[217], numbers[128], numbers[3])),
                     numbers[3]));
                 if (isPresent(obstacle)) {
-                    AccBuilderRogues.task = strings[numbers[181]];
+                    AccBuilderRogues.status = strings[numbers[181]];
                     int beforeXp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[182]]);
-                    Time.sleepTicks(AutoBankUtil.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(AutoBankUtil.randomInRange(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> isTrue(
                         (greaterThan(Skills.getExperience(Skill.AGILITY), beforeXp)) ? numbers[1] : numbers[0]),
                         numbers[104]);
@@ -151,10 +151,10 @@ public class GnomeAgilityTask implements ScriptTask {
                 o.getWorldLocation().distanceTo(new WorldPoint(numbers[214], numbers[215], numbers[3])),
                 numbers[3]));
                 if (isPresent(obstacle)) {
-                    AccBuilderRogues.task = strings[numbers[183]];
+                    AccBuilderRogues.status = strings[numbers[183]];
                     int beforeXp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[184]]);
-                    Time.sleepTicks(AutoBankUtil.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(AutoBankUtil.randomInRange(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> isTrue(
                         (greaterThan(Skills.getExperience(Skill.AGILITY), beforeXp)) ? numbers[1] : numbers[0]),
                         numbers[104]);
@@ -170,10 +170,10 @@ public class GnomeAgilityTask implements ScriptTask {
                     o.getWorldLocation().distanceTo(new WorldPoint(numbers[209], numbers[212], numbers[10])),
                     numbers[3]));
                 if (isPresent(obstacle)) {
-                    AccBuilderRogues.task = strings[numbers[185]];
+                    AccBuilderRogues.status = strings[numbers[185]];
                     int beforeXp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[186]]);
-                    Time.sleepTicks(AutoBankUtil.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(AutoBankUtil.randomInRange(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> isTrue(
                         (greaterThan(Skills.getExperience(Skill.AGILITY), beforeXp)) ? numbers[1] : numbers[0]),
                         numbers[104]);
@@ -189,10 +189,10 @@ public class GnomeAgilityTask implements ScriptTask {
                 o.getWorldLocation().distanceTo(new WorldPoint(numbers[209], numbers[210], numbers[3])),
                 numbers[3]));
                 if (isPresent(obstacle)) {
-                    AccBuilderRogues.task = strings[numbers[187]];
+                    AccBuilderRogues.status = strings[numbers[187]];
                     int beforeXp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[188]]);
-                    Time.sleepTicks(AutoBankUtil.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(AutoBankUtil.randomInRange(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> isTrue(
                         (greaterThan(Skills.getExperience(Skill.AGILITY), beforeXp)) ? numbers[1] : numbers[0]),
                         numbers[104]);
@@ -257,21 +257,21 @@ public class GnomeAgilityTask implements ScriptTask {
             (courseAreaPlane1.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
             (courseAreaPlane2.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
             (courseAreaPlane3.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
-            AccBuilderRogues.task = strings[numbers[140]];
+            AccBuilderRogues.status = strings[numbers[140]];
             Movement.walkTo(firstWorldPoint);
             Time.sleepTicks(numbers[1]);
         }
         if (isTrue((courseArea.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
             if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(firstWorldPoint), numbers[21])) {
-                AccBuilderRogues.task = strings[numbers[6]];
+                AccBuilderRogues.status = strings[numbers[6]];
                 Movement.walkTo(firstWorldPoint);
                 Time.sleepTicks(numbers[1]);
             }
             if (atMost(Players.getLocal().getWorldLocation().distanceTo(firstWorldPoint), numbers[21])) {
-                AccBuilderRogues.task = strings[numbers[141]];
+                AccBuilderRogues.status = strings[numbers[141]];
                 int beforeXp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(strings[numbers[142]]).interact(strings[numbers[143]]);
-                Time.sleepTicks(AutoBankUtil.randomBetween(numbers[1], numbers[3]));
+                Time.sleepTicks(AutoBankUtil.randomInRange(numbers[1], numbers[3]));
                 Time.sleepUntil(() -> isTrue(
                     (greaterThan(Skills.getExperience(Skill.AGILITY), beforeXp)) ? numbers[1] : numbers[0]),
                     numbers[104]);
@@ -280,7 +280,7 @@ public class GnomeAgilityTask implements ScriptTask {
         }
         TileItem markLoot = TileItems.getNearest(strings[numbers[144]]);
         if (isPresent(markLoot) && isTrue((hasNearbyLoot()) ? 1 : 0)) {
-            AccBuilderRogues.task = strings[numbers[145]];
+            AccBuilderRogues.status = strings[numbers[145]];
             System.out.println(strings[numbers[146]]);
             markLoot.interact(strings[numbers[147]]);
             Time.sleepTicks(numbers[10]);
@@ -293,9 +293,9 @@ public class GnomeAgilityTask implements ScriptTask {
                 numbers[3]));
                 if (isPresent(obstacle)) {
                     int beforeXp = Skills.getExperience(Skill.AGILITY);
-                    AccBuilderRogues.task = strings[numbers[148]];
+                    AccBuilderRogues.status = strings[numbers[148]];
                     obstacle.interact(strings[numbers[149]]);
-                    Time.sleepTicks(AutoBankUtil.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(AutoBankUtil.randomInRange(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> isTrue(
                         (greaterThan(Skills.getExperience(Skill.AGILITY), beforeXp)) ? numbers[1] : numbers[0]),
                         numbers[104]);
@@ -311,10 +311,10 @@ public class GnomeAgilityTask implements ScriptTask {
                     o.getWorldLocation().distanceTo(new WorldPoint(numbers[131], numbers[225], numbers[3])),
                     numbers[3]));
                 if (isPresent(obstacle)) {
-                    AccBuilderRogues.task = strings[numbers[150]];
+                    AccBuilderRogues.status = strings[numbers[150]];
                     int beforeXp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[151]]);
-                    Time.sleepTicks(AutoBankUtil.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(AutoBankUtil.randomInRange(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> isTrue(
                         (greaterThan(Skills.getExperience(Skill.AGILITY), beforeXp)) ? numbers[1] : numbers[0]),
                         numbers[104]);
@@ -330,10 +330,10 @@ public class GnomeAgilityTask implements ScriptTask {
                 o.getWorldLocation().distanceTo(new WorldPoint(numbers[139], numbers[231], numbers[3])),
                 numbers[3]));
                 if (isPresent(obstacle)) {
-                    AccBuilderRogues.task = strings[numbers[152]];
+                    AccBuilderRogues.status = strings[numbers[152]];
                     int beforeXp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[153]]);
-                    Time.sleepTicks(AutoBankUtil.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(AutoBankUtil.randomInRange(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> isTrue(
                         (greaterThan(Skills.getExperience(Skill.AGILITY), beforeXp)) ? numbers[1] : numbers[0]),
                         numbers[104]);
@@ -349,10 +349,10 @@ public class GnomeAgilityTask implements ScriptTask {
                 o.getWorldLocation().distanceTo(new WorldPoint(numbers[228], numbers[229], numbers[10])),
                 numbers[3]));
                 if (isPresent(obstacle)) {
-                    AccBuilderRogues.task = strings[numbers[154]];
+                    AccBuilderRogues.status = strings[numbers[154]];
                     int beforeXp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[155]]);
-                    Time.sleepTicks(AutoBankUtil.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(AutoBankUtil.randomInRange(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> isTrue(
                         (greaterThan(Skills.getExperience(Skill.AGILITY), beforeXp)) ? numbers[1] : numbers[0]),
                         numbers[104]);
@@ -368,10 +368,10 @@ public class GnomeAgilityTask implements ScriptTask {
                 o.getWorldLocation().distanceTo(new WorldPoint(numbers[9], numbers[130], numbers[3])),
                 numbers[3]));
                 if (isPresent(obstacle)) {
-                    AccBuilderRogues.task = strings[numbers[156]];
+                    AccBuilderRogues.status = strings[numbers[156]];
                     int beforeXp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[157]]);
-                    Time.sleepTicks(AutoBankUtil.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(AutoBankUtil.randomInRange(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> isTrue(
                         (greaterThan(Skills.getExperience(Skill.AGILITY), beforeXp)) ? numbers[1] : numbers[0]),
                         numbers[104]);
@@ -387,10 +387,10 @@ public class GnomeAgilityTask implements ScriptTask {
                 o.getWorldLocation().distanceTo(new WorldPoint(numbers[225], numbers[215], numbers[10])),
                 numbers[3]));
                 if (isPresent(obstacle)) {
-                    AccBuilderRogues.task = strings[numbers[158]];
+                    AccBuilderRogues.status = strings[numbers[158]];
                     int beforeXp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[159]]);
-                    Time.sleepTicks(AutoBankUtil.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(AutoBankUtil.randomInRange(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> isTrue(
                         (greaterThan(Skills.getExperience(Skill.AGILITY), beforeXp)) ? numbers[1] : numbers[0]),
                         numbers[104]);
@@ -406,10 +406,10 @@ public class GnomeAgilityTask implements ScriptTask {
                 o.getWorldLocation().distanceTo(new WorldPoint(numbers[222], numbers[223], numbers[3])),
                 numbers[3]));
                 if (isPresent(obstacle)) {
-                    AccBuilderRogues.task = strings[numbers[160]];
+                    AccBuilderRogues.status = strings[numbers[160]];
                     int beforeXp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[numbers[161]]);
-                    Time.sleepTicks(AutoBankUtil.randomBetween(numbers[1], numbers[3]));
+                    Time.sleepTicks(AutoBankUtil.randomInRange(numbers[1], numbers[3]));
                     Time.sleepUntil(() -> isTrue(
                         (greaterThan(Skills.getExperience(Skill.AGILITY), beforeXp)) ? numbers[1] : numbers[0]),
                         numbers[104]);
@@ -431,8 +431,8 @@ public class GnomeAgilityTask implements ScriptTask {
         if (isFalse((zoneOne.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
             (zoneTwo.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
             (zoneThree.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
-            AccBuilderRogues.task = strings[numbers[12]];
-            AutoBankUtil.walkTo(walkTarget);
+            AccBuilderRogues.status = strings[numbers[12]];
+            AutoBankUtil.walkToSafeSpot(walkTarget);
             Time.sleepTicks(numbers[1]);
         }
         if ((!isFalse((zoneOne.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) || !isFalse(
@@ -440,37 +440,37 @@ public class GnomeAgilityTask implements ScriptTask {
             (zoneThree.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) && equalTo(
             Players.getLocal().getAnimation(), numbers[62]) && isFalse((Players.getLocal().isMoving()) ? 1 : 0)) {
             if (isTrue((startStepArea.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
-                AccBuilderRogues.task = strings[numbers[49]];
+                AccBuilderRogues.status = strings[numbers[49]];
                 TileObjects.getNearest(strings[numbers[63]]).interact(strings[numbers[64]]);
                 Time.sleepTicks(numbers[3]);
             }
             if (isTrue((stepArea1.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
-                AccBuilderRogues.task = strings[numbers[53]];
+                AccBuilderRogues.status = strings[numbers[53]];
                 TileObjects.getNearest(strings[numbers[39]]).interact(strings[numbers[65]]);
                 Time.sleepTicks(numbers[3]);
             }
             if (isTrue((stepArea2.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
-                AccBuilderRogues.task = strings[numbers[66]];
+                AccBuilderRogues.status = strings[numbers[66]];
                 TileObjects.getNearest(strings[numbers[54]]).interact(strings[numbers[67]]);
                 Time.sleepTicks(numbers[3]);
             }
             if (isTrue((stepArea3.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
-                AccBuilderRogues.task = strings[numbers[41]];
+                AccBuilderRogues.status = strings[numbers[41]];
                 TileObjects.getNearest(strings[numbers[68]]).interact(strings[numbers[61]]);
                 Time.sleepTicks(numbers[19]);
             }
             if (isTrue((stepArea4.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
-                AccBuilderRogues.task = strings[numbers[69]];
+                AccBuilderRogues.status = strings[numbers[69]];
                 TileObjects.getNearest(strings[numbers[70]]).interact(strings[numbers[42]]);
                 Time.sleepTicks(numbers[17]);
             }
             if (isTrue((stepArea5.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
-                AccBuilderRogues.task = strings[numbers[71]];
+                AccBuilderRogues.status = strings[numbers[71]];
                 TileObjects.getNearest(strings[numbers[72]]).interact(strings[numbers[73]]);
                 Time.sleepTicks(numbers[10]);
             }
             if (isTrue((stepArea6.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
-                AccBuilderRogues.task = strings[numbers[74]];
+                AccBuilderRogues.status = strings[numbers[74]];
                 TileObjects.getNearest(strings[numbers[2]]).interact(strings[numbers[75]]);
                 Time.sleepTicks(numbers[17]);
             }
@@ -625,7 +625,7 @@ public class GnomeAgilityTask implements ScriptTask {
 
     public static void run() {
         if (isTrue((finished) ? 1 : 0)) {
-            AccBuilderRogues.task = strings[numbers[0]];
+            AccBuilderRogues.status = strings[numbers[0]];
             GrandExchangeTrader.runTrades(bankSteps);
             if (lessThan(bankSteps.size(), numbers[1])) {
                 System.out.println(strings[numbers[1]]);
@@ -637,7 +637,7 @@ public class GnomeAgilityTask implements ScriptTask {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isPresent(nearestBank) && isFalse(
                     (nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
-                    AccBuilderRogues.task = strings[numbers[3]];
+                    AccBuilderRogues.status = strings[numbers[3]];
                     if (isTrue((new WorldArea(numbers[4], numbers[5], numbers[6], numbers[7], numbers[0])).contains(
                         (Players.getLocal().getWorldLocation())) ? 1 : 0)) {
                         WorldPoint waypoint = new WorldPoint(numbers[8], numbers[9], numbers[0]);
@@ -650,7 +650,7 @@ public class GnomeAgilityTask implements ScriptTask {
                 }
                 if (isPresent(nearestBank) && isTrue(
                     (nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
-                    AccBuilderRogues.task = strings[numbers[10]];
+                    AccBuilderRogues.status = strings[numbers[10]];
                     if (isFalse((Bank.isOpen()) ? 1 : 0)) {
                         BankRoute.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, numbers[11]);
@@ -665,7 +665,7 @@ public class GnomeAgilityTask implements ScriptTask {
                             Time.sleepTicks(numbers[3]);
                         }
                     }
-                    if (isFalse((AutoBankUtil.bankContainsAll(new int[] {
+                    if (isFalse((AutoBankUtil.isAnyBanked(new int[] {
                         numbers[13], numbers[14], numbers[15], numbers[16], numbers[18], numbers[20],
                         numbers[22], numbers[24], numbers[26], numbers[28]})) ? 1 : 0)) {
                         addBankSteps();
@@ -673,7 +673,7 @@ public class GnomeAgilityTask implements ScriptTask {
                         finished = numbers[1] != 0;
                         return;
                     }
-                    if (isTrue((AutoBankUtil.bankContainsAll(new int[] {
+                    if (isTrue((AutoBankUtil.isAnyBanked(new int[] {
                         numbers[13], numbers[14], numbers[15], numbers[16], numbers[18], numbers[20],
                         numbers[22], numbers[24], numbers[26], numbers[28]})) ? 1 : 0)) {
                         BankRoute.withdrawIfPresent(numbers[29], numbers[1]);
@@ -690,17 +690,17 @@ public class GnomeAgilityTask implements ScriptTask {
                             BankRoute.withdrawIfPresent(numbers[36], numbers[1]);
                         }
                         BankRoute.withdrawIfPresent(numbers[18], numbers[1]);
-                        AutoBankUtil.equipItem(numbers[29]);
-                        AutoBankUtil.equipItem(numbers[30]);
-                        AutoBankUtil.equipItem(numbers[31]);
-                        AutoBankUtil.equipItem(numbers[32]);
-                        AutoBankUtil.equipItem(numbers[33]);
+                        AutoBankUtil.useInventoryItem(numbers[29]);
+                        AutoBankUtil.useInventoryItem(numbers[30]);
+                        AutoBankUtil.useInventoryItem(numbers[31]);
+                        AutoBankUtil.useInventoryItem(numbers[32]);
+                        AutoBankUtil.useInventoryItem(numbers[33]);
                         Time.sleepTicks(numbers[1]);
-                        AutoBankUtil.equipItem(numbers[35]);
-                        AutoBankUtil.equipItem(numbers[37]);
-                        AutoBankUtil.equipItem(numbers[34]);
-                        AutoBankUtil.equipItem(numbers[36]);
-                        AutoBankUtil.equipItem(numbers[18]);
+                        AutoBankUtil.useInventoryItem(numbers[35]);
+                        AutoBankUtil.useInventoryItem(numbers[37]);
+                        AutoBankUtil.useInventoryItem(numbers[34]);
+                        AutoBankUtil.useInventoryItem(numbers[36]);
+                        AutoBankUtil.useInventoryItem(numbers[18]);
                         Time.sleepTicks(numbers[10]);
                         if (isFalse((Bank.isOpen()) ? 1 : 0)) {
                             BankRoute.openNearestBank();
@@ -712,7 +712,7 @@ public class GnomeAgilityTask implements ScriptTask {
                                 BankRoute.withdrawIfPresent(numbers[14], numbers[12]);
                                 BankRoute.withdrawIfPresent(numbers[22], numbers[12]);
                                 BankRoute.withdrawIfPresent(numbers[15], numbers[12]);
-                                BankRoute.withdrawNoted(ItemIds.requiredGear, numbers[1]);
+                                BankRoute.withdrawUntilInInventory(ItemIds.itemId, numbers[1]);
                                 BankRoute.withdrawIfPresent(numbers[28], numbers[1]);
                                 BankRoute.withdrawIfPresent(numbers[20], numbers[19]);
                                 BankRoute.withdrawIfPresent(numbers[24], numbers[39]);
@@ -721,7 +721,7 @@ public class GnomeAgilityTask implements ScriptTask {
                                 BankRoute.withdrawIfPresent(numbers[13], numbers[12]);
                                 BankRoute.withdrawIfPresent(numbers[22], numbers[12]);
                                 BankRoute.withdrawIfPresent(numbers[26], numbers[12]);
-                                BankRoute.withdrawNoted(ItemIds.requiredGear, numbers[1]);
+                                BankRoute.withdrawUntilInInventory(ItemIds.itemId, numbers[1]);
                                 BankRoute.withdrawIfPresent(numbers[28], numbers[1]);
                                 BankRoute.withdrawIfPresent(numbers[20], numbers[25]);
                                 BankRoute.withdrawIfPresent(numbers[24], numbers[12]);
@@ -734,9 +734,9 @@ public class GnomeAgilityTask implements ScriptTask {
                 if (isTrue((Inventory.contains(strings[numbers[19]])) ? 1 : 0)) {
                     Inventory.getFirst(strings[numbers[21]]).interact(strings[numbers[23]]);
                 }
-                if (isTrue((Inventory.contains(ItemIds.energyPotions)) ? 1 : 0) && lessThan(Movement.getRunEnergy(),
+                if (isTrue((Inventory.contains(ItemIds.runEnergyItems)) ? 1 : 0) && lessThan(Movement.getRunEnergy(),
                     numbers[40])) {
-                    Inventory.getFirst(ItemIds.energyPotions).interact(strings[numbers[25]]);
+                    Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[numbers[25]]);
                     Time.sleepTicks(numbers[1]);
                 }
                 if (greaterThan(Combat.getMissingHealth(), numbers[41])) {
@@ -752,14 +752,14 @@ public class GnomeAgilityTask implements ScriptTask {
                 if (lessThan(Skills.getLevel(Skill.AGILITY), numbers[2])) {
                     climbObstacles();
                 }
-                if ((!atLeast(AutoBankUtil.getVarValue(numbers[43]), numbers[44]) || lessThan(
-                    AutoBankUtil.getVarValue(numbers[45]), numbers[19])) && atLeast(
+                if ((!atLeast(AutoBankUtil.getVarpValue2(numbers[43]), numbers[44]) || lessThan(
+                    AutoBankUtil.getVarpValue2(numbers[45]), numbers[19])) && atLeast(
                     Skills.getLevel(Skill.AGILITY), numbers[2]) && lessThan(Skills.getLevel(Skill.AGILITY),
                     numbers[44])) {
                     runCourseRoute();
                 }
-                if (atLeast(AutoBankUtil.getVarValue(numbers[43]), numbers[44]) && atLeast(
-                    AutoBankUtil.getVarValue(numbers[45]), numbers[19])) {
+                if (atLeast(AutoBankUtil.getVarpValue2(numbers[43]), numbers[44]) && atLeast(
+                    AutoBankUtil.getVarpValue2(numbers[45]), numbers[19])) {
                     if (atLeast(Skills.getLevel(Skill.AGILITY), numbers[2]) && lessThan(
                         Skills.getLevel(Skill.AGILITY), numbers[38])) {
                         runCourseRoute();
@@ -793,7 +793,7 @@ public class GnomeAgilityTask implements ScriptTask {
             (entrance.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
             (entrancePlane2.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
             (entrancePlane3.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
-            AccBuilderRogues.task = strings[numbers[95]];
+            AccBuilderRogues.status = strings[numbers[95]];
             if (isTrue((Bank.isOpen()) ? 1 : 0)) {
                 Bank.close();
             }
@@ -806,7 +806,7 @@ public class GnomeAgilityTask implements ScriptTask {
         if (equalTo(Players.getLocal().getAnimation(), numbers[62]) && isFalse((Players.getLocal().isMoving()) ? 1 : 0)) {
             TileItem markLoot = TileItems.getNearest(strings[numbers[97]]);
             if (isPresent(markLoot) && isTrue((hasNearbyLoot()) ? 1 : 0)) {
-                AccBuilderRogues.task = strings[numbers[98]];
+                AccBuilderRogues.status = strings[numbers[98]];
                 System.out.println(strings[numbers[99]]);
                 markLoot.interact(strings[numbers[100]]);
                 Time.sleepTicks(numbers[10]);
@@ -814,7 +814,7 @@ public class GnomeAgilityTask implements ScriptTask {
             if (isFalse((hasNearbyLoot()) ? 1 : 0)) {
                 if (isTrue((obstacleArea1.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
                     (hasNearbyLoot()) ? 1 : 0)) {
-                    AccBuilderRogues.task = strings[numbers[101]];
+                    AccBuilderRogues.status = strings[numbers[101]];
                     int xp1 = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[numbers[102]]).interact(strings[numbers[103]]);
                     Time.sleepUntil(() -> isTrue(
@@ -824,7 +824,7 @@ public class GnomeAgilityTask implements ScriptTask {
                 }
                 if (isTrue((obstacleArea2.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
                     (hasNearbyLoot()) ? 1 : 0)) {
-                    AccBuilderRogues.task = strings[numbers[38]];
+                    AccBuilderRogues.status = strings[numbers[38]];
                     int xp1 = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[numbers[105]]).interact(strings[numbers[106]]);
                     Time.sleepUntil(() -> isTrue(
@@ -834,7 +834,7 @@ public class GnomeAgilityTask implements ScriptTask {
                 }
                 if (isTrue((obstacleArea3.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
                     (hasNearbyLoot()) ? 1 : 0)) {
-                    AccBuilderRogues.task = strings[numbers[107]];
+                    AccBuilderRogues.status = strings[numbers[107]];
                     int xp1 = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[numbers[108]]).interact(strings[numbers[109]]);
                     Time.sleepUntil(() -> isTrue(
@@ -844,7 +844,7 @@ public class GnomeAgilityTask implements ScriptTask {
                 }
                 if (isTrue((obstacleArea4.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
                     (hasNearbyLoot()) ? 1 : 0)) {
-                    AccBuilderRogues.task = strings[numbers[110]];
+                    AccBuilderRogues.status = strings[numbers[110]];
                     int xp1 = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[numbers[111]]).interact(strings[numbers[112]]);
                     Time.sleepUntil(() -> isTrue(
@@ -854,7 +854,7 @@ public class GnomeAgilityTask implements ScriptTask {
                 }
                 if (isTrue((obstacleArea5.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
                     (hasNearbyLoot()) ? 1 : 0)) {
-                    AccBuilderRogues.task = strings[numbers[113]];
+                    AccBuilderRogues.status = strings[numbers[113]];
                     int xp1 = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[numbers[40]]).interact(strings[numbers[7]]);
                     Time.sleepUntil(() -> isTrue(
@@ -864,7 +864,7 @@ public class GnomeAgilityTask implements ScriptTask {
                 }
                 if (isTrue((obstacleArea6.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
                     (hasNearbyLoot()) ? 1 : 0)) {
-                    AccBuilderRogues.task = strings[numbers[114]];
+                    AccBuilderRogues.status = strings[numbers[114]];
                     int xp1 = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(numbers[115]).interact(strings[numbers[116]]);
                     Time.sleepUntil(() -> isTrue(
@@ -874,7 +874,7 @@ public class GnomeAgilityTask implements ScriptTask {
                 }
                 if (isTrue((obstacleArea7.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
                     (hasNearbyLoot()) ? 1 : 0)) {
-                    AccBuilderRogues.task = strings[numbers[117]];
+                    AccBuilderRogues.status = strings[numbers[117]];
                     int xp1 = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(numbers[118]).interact(strings[numbers[119]]);
                     Time.sleepUntil(() -> isTrue(
@@ -884,7 +884,7 @@ public class GnomeAgilityTask implements ScriptTask {
                 }
                 if (isTrue((obstacleArea8.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
                     (hasNearbyLoot()) ? 1 : 0)) {
-                    AccBuilderRogues.task = strings[numbers[120]];
+                    AccBuilderRogues.status = strings[numbers[120]];
                     int xp1 = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(numbers[121]).interact(strings[numbers[122]]);
                     Time.sleepUntil(() -> isTrue(
@@ -894,7 +894,7 @@ public class GnomeAgilityTask implements ScriptTask {
                 }
                 if (isTrue((obstacleArea9.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
                     (hasNearbyLoot()) ? 1 : 0)) {
-                    AccBuilderRogues.task = strings[numbers[123]];
+                    AccBuilderRogues.status = strings[numbers[123]];
                     int xp1 = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[numbers[124]]).interact(strings[numbers[44]]);
                     Time.sleepUntil(() -> isTrue(
@@ -1253,15 +1253,15 @@ public class GnomeAgilityTask implements ScriptTask {
                 && (Inventory.contains(numbers[24])) && (!isFalse(
                 (Inventory.contains(item -> item.getName().contains(strings[numbers[207]]))) ? 1 : 0) || isTrue(
                 (Equipment.contains(item -> item.getName().contains(strings[numbers[206]]))) ? 1 : 0)) && (!isFalse(
-                (Inventory.contains(ItemIds.requiredGear)) ? 1 : 0) || isTrue(
-                (Equipment.contains(ItemIds.requiredGear)) ? 1 : 0)) ? numbers[1] : numbers[0]) != 0;
+                (Inventory.contains(ItemIds.itemId)) ? 1 : 0) || isTrue(
+                (Equipment.contains(ItemIds.itemId)) ? 1 : 0)) ? numbers[1] : numbers[0]) != 0;
         }
         return ((Inventory.contains(numbers[13])) && (Inventory.contains(numbers[15]))
             && (Inventory.contains(numbers[14])) && (!isFalse(
             (Inventory.contains(item -> item.getName().contains(strings[numbers[205]]))) ? 1 : 0) || isTrue(
             (Equipment.contains(item -> item.getName().contains(strings[numbers[204]]))) ? 1 : 0)) && (!isFalse(
-            (Inventory.contains(ItemIds.requiredGear)) ? 1 : 0) || isTrue(
-            (Equipment.contains(ItemIds.requiredGear)) ? 1 : 0)) ? numbers[1] : numbers[0]) != 0;
+            (Inventory.contains(ItemIds.itemId)) ? 1 : 0) || isTrue(
+            (Equipment.contains(ItemIds.itemId)) ? 1 : 0)) ? numbers[1] : numbers[0]) != 0;
     }
 
     @Override

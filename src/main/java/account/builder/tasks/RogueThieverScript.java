@@ -123,9 +123,9 @@ public class RogueThieverScript implements ScriptTask
         
         cycleCount = intTable[0];
         
-        bankSpaceCount = ScriptUtil.randomBetween(intTable[20], intTable[33]);
+        bankSpaceCount = AutoBankUtil.randomInRange(intTable[20], intTable[33]);
         
-        inventoryTarget = ScriptUtil.randomBetween(intTable[6], intTable[74]);
+        inventoryTarget = AutoBankUtil.randomInRange(intTable[6], intTable[74]);
         
         bankTrips = intTable[1];
         guardArea = new WorldArea(intTable[101], intTable[102], intTable[33], intTable[30], intTable[0]);
@@ -226,7 +226,7 @@ public class RogueThieverScript implements ScriptTask
         
         if (isZero(Bank.contains(intTable[46]) ? 1 : 0))
         {
-            ItemRequirement req = new ItemRequirement(intTable[46], intTable[13], Prices.potionPrice);
+            ItemRequirement req = new ItemRequirement(intTable[46], intTable[13], DialogIds.firstId);
             bankTasks.add(req);
         }
         
@@ -430,7 +430,7 @@ public class RogueThieverScript implements ScriptTask
             if (isEqual(Players.getLocal().getGraphic(), intTable[21]))
             {
                 AccBuilderRogues.status = stringTable[intTable[25]];
-                if (!isNonNegative(compareDoubles(ScriptUtil.getHealthPercent(), 70.0)) || isAtMost(Skills.getBoostedLevel(Skill.HITPOINTS), intTable[9]))
+                if (!isNonNegative(compareDoubles(AutoBankUtil.getHitpointsPercent(), 70.0)) || isAtMost(Skills.getBoostedLevel(Skill.HITPOINTS), intTable[9]))
                 {
                     if (isTrue(Inventory.contains(intTable[8]) ? 1 : 0))
                     {
@@ -574,7 +574,7 @@ public class RogueThieverScript implements ScriptTask
             if (isNotPositive(compareLongs(System.currentTimeMillis(), startTimeMillis)))
             {
                 AccBuilderRogues.status = stringTable[intTable[34]];
-                if (!isNonNegative(compareDistances(ScriptUtil.getHealthPercent(), 30.0)) || isAtMost(Skills.getBoostedLevel(Skill.HITPOINTS), intTable[9]))
+                if (!isNonNegative(compareDistances(AutoBankUtil.getHitpointsPercent(), 30.0)) || isAtMost(Skills.getBoostedLevel(Skill.HITPOINTS), intTable[9]))
                 {
                     if (isTrue(Inventory.contains(intTable[12]) ? 1 : 0))
                     {

@@ -342,7 +342,7 @@ public class RooftopAgility implements ScriptTask {
 					if (isTrue(Inventory.contains(swapEnergyPotionIds) ? 1 : 0)) {
 						result = ((!isFalse(Inventory.contains(item -> item.getName().contains(RooftopAgility.strings[RooftopAgility.constants[207]])) ? 1 : 0)
 								|| isTrue(Equipment.contains(item -> item.getName().contains(RooftopAgility.strings[RooftopAgility.constants[206]])) ? 1 : 0))
-								&& (!isFalse(Inventory.contains(ItemIds.requiredGearItem) ? 1 : 0) || isTrue(Equipment.contains(ItemIds.requiredGearItem) ? 1 : 0)));
+								&& (!isFalse(Inventory.contains(ItemIds.itemId) ? 1 : 0) || isTrue(Equipment.contains(ItemIds.itemId) ? 1 : 0)));
 						"".length();
 						if ("  ".length() != "  ".length()) {
 							return ((0x75 ^ 0x52) & ~(0x9e ^ 0xb9)) != 0x0;
@@ -363,7 +363,7 @@ public class RooftopAgility implements ScriptTask {
 					if (isTrue(Inventory.contains(regularPotionIds) ? 1 : 0)) {
 						result = ((!isFalse(Inventory.contains(item -> item.getName().contains(RooftopAgility.strings[RooftopAgility.constants[205]])) ? 1 : 0)
 								|| isTrue(Equipment.contains(item -> item.getName().contains(RooftopAgility.strings[RooftopAgility.constants[204]])) ? 1 : 0))
-								&& (!isFalse(Inventory.contains(ItemIds.requiredGearItem) ? 1 : 0) || isTrue(Equipment.contains(ItemIds.requiredGearItem) ? 1 : 0)));
+								&& (!isFalse(Inventory.contains(ItemIds.itemId) ? 1 : 0) || isTrue(Equipment.contains(ItemIds.itemId) ? 1 : 0)));
 						"".length();
 						if ("  ".length() != "  ".length()) {
 							return ((0x86 ^ 0x96 ^ "  ".length()) & (14 + 72 + 53 + 6 ^ 172 + 167 - 293 + 139 ^ -" ".length())) != 0x0;
@@ -645,7 +645,7 @@ public class RooftopAgility implements ScriptTask {
 								BankRoute.withdrawIfPresent(RooftopAgility.constants[14], RooftopAgility.constants[12]);
 								BankRoute.withdrawIfPresent(RooftopAgility.constants[22], RooftopAgility.constants[12]);
 								BankRoute.withdrawIfPresent(RooftopAgility.constants[15], RooftopAgility.constants[12]);
-								BankRoute.withdrawNoted(ItemIds.requiredGearItem, RooftopAgility.constants[1]);
+								BankRoute.withdrawUntilInInventory(ItemIds.itemId, RooftopAgility.constants[1]);
 								BankRoute.withdrawIfPresent(RooftopAgility.constants[28], RooftopAgility.constants[1]);
 								BankRoute.withdrawIfPresent(RooftopAgility.constants[20], RooftopAgility.constants[19]);
 								BankRoute.withdrawIfPresent(RooftopAgility.constants[24], RooftopAgility.constants[39]);
@@ -654,7 +654,7 @@ public class RooftopAgility implements ScriptTask {
 								BankRoute.withdrawIfPresent(RooftopAgility.constants[13], RooftopAgility.constants[12]);
 								BankRoute.withdrawIfPresent(RooftopAgility.constants[22], RooftopAgility.constants[12]);
 								BankRoute.withdrawIfPresent(RooftopAgility.constants[26], RooftopAgility.constants[12]);
-								BankRoute.withdrawNoted(ItemIds.requiredGearItem, RooftopAgility.constants[1]);
+								BankRoute.withdrawUntilInInventory(ItemIds.itemId, RooftopAgility.constants[1]);
 								BankRoute.withdrawIfPresent(RooftopAgility.constants[28], RooftopAgility.constants[1]);
 								BankRoute.withdrawIfPresent(RooftopAgility.constants[20], RooftopAgility.constants[25]);
 								BankRoute.withdrawIfPresent(RooftopAgility.constants[24], RooftopAgility.constants[12]);
@@ -671,8 +671,8 @@ public class RooftopAgility implements ScriptTask {
 					strings2[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[21]];
 					Inventory.getFirst(strings2).interact(RooftopAgility.strings[RooftopAgility.constants[23]]);
 				}
-				if (isTrue(Inventory.contains(ItemIds.energyRestoreItem) ? 1 : 0) && isLess(Movement.getRunEnergy(), RooftopAgility.constants[2])) {
-					Inventory.getFirst(ItemIds.energyRestoreItem).interact(RooftopAgility.strings[RooftopAgility.constants[25]]);
+				if (isTrue(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), RooftopAgility.constants[2])) {
+					Inventory.getFirst(ItemIds.runEnergyItems).interact(RooftopAgility.strings[RooftopAgility.constants[25]]);
 					Time.sleepTicks(RooftopAgility.constants[1]);
 					"".length();
 				}

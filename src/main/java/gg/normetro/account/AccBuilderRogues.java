@@ -1,6 +1,7 @@
 package gg.normetro.account;
 
 import account.builder.tasks.AccountBuilderTask;
+import account.builder.tasks.AgilityCourseBot;
 import account.builder.tasks.AlchemyBankTask;
 import account.builder.tasks.AlchemyBankTask2;
 import account.builder.tasks.AlchemyTask;
@@ -9,6 +10,11 @@ import account.builder.tasks.BankWoodcutter;
 import account.builder.tasks.BoneAltarTask;
 import account.builder.tasks.CombatTask;
 import account.builder.tasks.CookingBankTask;
+import account.builder.tasks.FishingTrainer;
+import account.builder.tasks.GnomeAgilityTask;
+import account.builder.tasks.RogueThieverScript;
+import account.builder.tasks.RoguesDenBankTask;
+import account.builder.tasks.RooftopAgility;
 import account.builder.tasks.ScriptTask;
 import com.google.inject.Inject;
 import com.google.inject.Provides;
@@ -39,6 +45,11 @@ public class AccBuilderRogues extends LoopedPlugin {
 
     private final List<ScriptTask> tasks = List.of(
             new AccountBuilderTask(),
+            new AgilityCourseBot(),
+            new GnomeAgilityTask(),
+            new RooftopAgility(),
+            new RogueThieverScript(),
+            new RoguesDenBankTask(),
             new AlchemyBankTask(),
             new AlchemyBankTask2(),
             new AlchemyTask(),
@@ -46,6 +57,7 @@ public class AccBuilderRogues extends LoopedPlugin {
             new BankCraftTask(),
             new CookingBankTask(),
             new BankWoodcutter(),
+            new FishingTrainer(),
             new CombatTask());
 
     private ScriptTask currentTask;

@@ -57,9 +57,9 @@ class PluginJobsTest extends PluginWorld {
 
         world.varps.put(29, 2);
         loop();
-        assertInstanceOf(AlchemyBankTask.class, plugin.getCurrentTask());
+        assertInstanceOf(AgilityCourseBot.class, plugin.getCurrentTask());
 
-        setLevels(99, Skill.MAGIC, Skill.PRAYER, Skill.CRAFTING, Skill.COOKING, Skill.WOODCUTTING);
+        goalsReachedBefore(Skill.MAGIC, Skill.PRAYER, Skill.CRAFTING, Skill.COOKING, Skill.WOODCUTTING, Skill.FISHING);
         loop();
         assertInstanceOf(CombatTask.class, plugin.getCurrentTask());
 
@@ -153,7 +153,7 @@ class PluginJobsTest extends PluginWorld {
 
     @Test
     void combatTaskBanksForFoodWalksToItsSpotAndEatsWhenHurt() {
-        goalsReachedBefore(Skill.MAGIC, Skill.PRAYER, Skill.CRAFTING, Skill.COOKING, Skill.WOODCUTTING);
+        goalsReachedBefore(Skill.MAGIC, Skill.PRAYER, Skill.CRAFTING, Skill.COOKING, Skill.WOODCUTTING, Skill.FISHING);
         world.localPlayer.setWorldLocation(VARROCK_WEST_BANK);
         world.bankOpen = true;
         world.bank.add(new Item(379, 30));

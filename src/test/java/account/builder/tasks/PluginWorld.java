@@ -56,6 +56,10 @@ abstract class PluginWorld {
         CookingBankTask.bankSteps.clear();
         BankWoodcutter.finished = false;
         BankWoodcutter.requests.clear();
+        RoguesDenBankTask.finished = RoguesDenBankTask.dialogAnswered = false;
+        RoguesDenBankTask.gotFirstItem = RoguesDenBankTask.gotSecondItem = RoguesDenBankTask.gotThirdItem = false;
+        RoguesDenBankTask.gotFourthItem = RoguesDenBankTask.gotFifthItem = false;
+        RoguesDenBankTask.bankSteps.clear();
         plugin = new AccBuilderRogues();
         injector = Guice.createInjector(binder -> binder.bind(AccBuilderRogues.class).toInstance(plugin), plugin);
         plugin.startUp();
@@ -74,9 +78,12 @@ abstract class PluginWorld {
         }
     }
 
-    /** The goals of the tasks before the one under test are reached (Cook's Assistant done, trainers at their goals). */
+    /** The goals before the trainer under test are reached: Cook's Assistant, Agility, Thieving, the rogue outfit, the given skills. */
     void goalsReachedBefore(Skill... trained) {
         world.varps.put(29, 2);
+        setLevels(99, Skill.AGILITY, Skill.THIEVING);
+        RoguesDenBankTask.gotFirstItem = RoguesDenBankTask.gotSecondItem = RoguesDenBankTask.gotThirdItem = true;
+        RoguesDenBankTask.gotFourthItem = RoguesDenBankTask.gotFifthItem = true;
         setLevels(99, trained);
     }
 
