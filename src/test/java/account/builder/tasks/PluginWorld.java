@@ -60,6 +60,16 @@ abstract class PluginWorld {
         RoguesDenBankTask.gotFirstItem = RoguesDenBankTask.gotSecondItem = RoguesDenBankTask.gotThirdItem = false;
         RoguesDenBankTask.gotFourthItem = RoguesDenBankTask.gotFifthItem = false;
         RoguesDenBankTask.bankSteps.clear();
+        AgilityCourseBot.isRunning = false;
+        AgilityCourseBot.bankItemEntries.clear();
+        GnomeAgilityTask.finished = false;
+        GnomeAgilityTask.bankSteps.clear();
+        RooftopAgility.needsSetup = false;
+        RooftopAgility.bankTasks.clear();
+        RogueThieverScript.stockPending = false;
+        RogueThieverScript.bankTasks.clear();
+        FishingTrainer.finished = false;
+        FishingTrainer.bankSteps.clear();
         plugin = new AccBuilderRogues();
         injector = Guice.createInjector(binder -> binder.bind(AccBuilderRogues.class).toInstance(plugin), plugin);
         plugin.startUp();
