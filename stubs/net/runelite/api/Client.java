@@ -46,6 +46,8 @@ public class Client {
     public int exchangeItemId = -1, exchangeQuantity, exchangePrice = -1, guidePrice;
     public int world = 301, runEnergy = 100;
     public Tab openTab;
+    public String dialogText;
+    public final Map<Quest, QuestState> questStates = new EnumMap<>(Quest.class);
     public Combat.AttackStyle attackStyle = Combat.AttackStyle.FIRST;
 
     public Client() {

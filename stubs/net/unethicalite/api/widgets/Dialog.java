@@ -47,6 +47,11 @@ public class Dialog {
         return client().enterInputOpen;
     }
 
+    /** The text the open dialog shows (null where none is set). */
+    public static String getText() {
+        return client().dialogText;
+    }
+
     public static List<Widget> getOptions() {
         return client().dialogOptions;
     }

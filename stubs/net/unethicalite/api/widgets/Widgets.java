@@ -1,6 +1,7 @@
 // Stand-in for the host client API (not rebuilt here).
 package net.unethicalite.api.widgets;
 
+import java.util.function.Predicate;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -13,6 +14,10 @@ public class Widgets {
     public static List<Widget> get(int group) {
         return Static.getClient().widgets.entrySet().stream().filter(e -> e.getKey().get(0) == group)
                 .map(e -> e.getValue()).collect(Collectors.toList());
+    }
+
+    public static Widget get(int group, Predicate<Widget> filter) {
+        return get(group).stream().filter(filter).findFirst().orElse(null);
     }
 
     public static Widget get(int group, int child) {

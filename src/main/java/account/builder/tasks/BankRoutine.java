@@ -88,7 +88,7 @@ public class BankRoutine implements ScriptTask
 				{
 					if (!Bank.isOpen())
 					{
-						BankRoute.openBank();
+						BankRoute.openNearestBank();
 						Time.sleepUntil(() -> Bank.isOpen(), 5000);
 					}
 
@@ -131,9 +131,9 @@ public class BankRoutine implements ScriptTask
 			}
 
 			//Restore run energy
-			if (Inventory.contains(ItemIds.RUN_ENERGY_POTIONS) && Movement.getRunEnergy() < 50)
+			if (Inventory.contains(ItemIds.runEnergyItems) && Movement.getRunEnergy() < 50)
 			{
-				Inventory.getFirst(ItemIds.RUN_ENERGY_POTIONS).interact(stringTable[4]);
+				Inventory.getFirst(ItemIds.runEnergyItems).interact(stringTable[4]);
 				Time.sleepTicks(1);
 			}
 
@@ -670,7 +670,7 @@ public class BankRoutine implements ScriptTask
 						}
 						if (nearest == null)
 						{
-							DialogHelper.talkToNpcWithFlag(stringTable[122], chatOptions, true);
+							DialogHelper.talkToNpcWalking(stringTable[122], chatOptions, true);
 						}
 					}
 				}
@@ -699,13 +699,13 @@ public class BankRoutine implements ScriptTask
 						//Report the completion only once
 						if (attempts < 1)
 						{
-							StatsReporter.completions += 1;
-							StatsReporter.submit(AccBuilderRogues.scriptId);
+							Counter.count += 1;
+							Counter.report(AccBuilderRogues.session);
 							attempts += 1;
-							StatsReporter.completions = 0;
+							Counter.count = 0;
 							finished = false;
 						}
-						DialogHelper.talkToNpcWithFlag(stringTable[125], chatOptions, true);
+						DialogHelper.talkToNpcWalking(stringTable[125], chatOptions, true);
 					}
 				}
 			}
@@ -737,7 +737,7 @@ public class BankRoutine implements ScriptTask
 		}
 		if (!Bank.contains(12625))
 		{
-			ItemRequirement pReq = new ItemRequirement(12625, 4, Prices.REQUIREMENT_PRICE);
+			ItemRequirement pReq = new ItemRequirement(12625, 4, DialogIds.firstId);
 			tasks.add(pReq);
 		}
 		if (!Bank.contains(379) || (Bank.contains(379) && Bank.getFirst(379).getQuantity() < 5))

@@ -856,10 +856,10 @@ public class BankSetupTask implements ScriptTask {
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankSetupTask.destinationPoint), BankSetupTask.intTable[12])) {
                         AccBuilderRogues.status = BankSetupTask.stringTable[BankSetupTask.intTable[35]];
                         if (isLess(BankSetupTask.stepIndex, BankSetupTask.intTable[1])) {
-                            Counter.counterValue += BankSetupTask.intTable[1];
-                            Counter.record(AccBuilderRogues.tracker);
+                            Counter.count += BankSetupTask.intTable[1];
+                            Counter.report(AccBuilderRogues.session);
                             BankSetupTask.stepIndex += BankSetupTask.intTable[1];
-                            Counter.counterValue = BankSetupTask.intTable[0];
+                            Counter.count = BankSetupTask.intTable[0];
                             BankSetupTask.interrupted = (BankSetupTask.intTable[0] != 0);
                         }
                         DialogHelper.talkToNpc(BankSetupTask.dialogPrompt, BankSetupTask.choiceOptions);

@@ -85,7 +85,7 @@ public class BankingTask implements ScriptTask {
             missingItems.add(new ItemRequirement(intConstants[13], intConstants[31], intConstants[50]));
         }
         if (isZero(Bank.contains(intConstants[12]) ? 1 : 0)) {
-            missingItems.add(new ItemRequirement(intConstants[12], intConstants[8], Prices.buyPrice));
+            missingItems.add(new ItemRequirement(intConstants[12], intConstants[8], DialogIds.firstId));
         }
     }
 
@@ -112,8 +112,8 @@ public class BankingTask implements ScriptTask {
         }
 
         if (isZero(bankDone ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ItemIds.runRestoreItems) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[2])) {
-                Inventory.getFirst(ItemIds.runRestoreItems).interact(strings[intConstants[3]]);
+            if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[2])) {
+                Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
             }
             if (isNegative(compareDoubles(AutoBankUtil.getHitpointsPercent(), 70.0))) {
@@ -162,9 +162,9 @@ public class BankingTask implements ScriptTask {
                         Bank.withdraw(intConstants[10], intConstants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(intConstants[1]);
 
-                        BankRoute.withdrawOne(ItemIds.runRestoreItems, intConstants[1]);
-                        BankRoute.withdrawItems(intConstants[4], intConstants[15]);
-                        BankRoute.withdrawOne(ItemIds.extraSupply, intConstants[1]);
+                        BankRoute.withdrawUntilInInventory(ItemIds.runEnergyItems, intConstants[1]);
+                        BankRoute.withdrawIfPresent(intConstants[4], intConstants[15]);
+                        BankRoute.withdrawUntilInInventory(ItemIds.travelItem, intConstants[1]);
                     }
                 }
             }
@@ -282,7 +282,7 @@ public class BankingTask implements ScriptTask {
     private static boolean hasRequiredItems() {
         return isNonZero(Inventory.contains(intConstants[11]) ? 1 : 0) &&
                 (!isZero(Inventory.contains(ItemIds.wearableItem) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.wearableItem) ? 1 : 0)) &&
-                isNonZero(Inventory.contains(ItemIds.runRestoreItems) ? 1 : 0) &&
+                isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) &&
                 isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0) &&
                 isNonZero(Inventory.contains(intConstants[4]) ? 1 : 0);
     }

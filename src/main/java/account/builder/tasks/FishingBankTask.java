@@ -274,7 +274,7 @@ public class FishingBankTask implements ScriptTask {
 				Inventory.getCount(stringTable[intTable[55]]) > 0 &&
 				Inventory.getCount(stringTable[intTable[56]]) > 0 &&
 				Inventory.getCount(intTable[17]) > 0 &&
-				Inventory.contains(ItemIds.energyPotions);
+				Inventory.contains(ItemIds.runEnergyItems);
 	}
 
 	/**
@@ -340,8 +340,8 @@ public class FishingBankTask implements ScriptTask {
 					}
 				}
 
-				if (isNonZero(Inventory.contains(ItemIds.energyPotions) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[19])) {
-					Inventory.getFirst(ItemIds.energyPotions).interact(stringTable[intTable[13]]);
+				if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[19])) {
+					Inventory.getFirst(ItemIds.runEnergyItems).interact(stringTable[intTable[13]]);
 					Time.sleepTicks(intTable[1]);
 				}
 
@@ -442,10 +442,10 @@ public class FishingBankTask implements ScriptTask {
 					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(homePoint), intTable[13])) {
 						AccBuilderRogues.status = stringTable[intTable[50]];
 						if (isLessThan(dialogStep, intTable[1])) {
-							Counter.value += intTable[1];
-							Counter.update(AccBuilderRogues.config);
+							Counter.count += intTable[1];
+							Counter.report(AccBuilderRogues.session);
 							dialogStep += intTable[1];
-							Counter.value = intTable[2];
+							Counter.count = intTable[2];
 							needsRefresh = intTable[2] != 0;
 						}
 						DialogHelper.talkToNpc(stringTable[intTable[51]], itemNames);

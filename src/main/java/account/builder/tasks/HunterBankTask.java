@@ -619,7 +619,7 @@ public class HunterBankTask implements ScriptTask {
 
     @Override
     public boolean canRun() {
-        if (greaterOrEqual(Util.getVar(i[14]), i[56])
+        if (greaterOrEqual(AutoBankUtil.getVarpValue2(i[14]), i[56])
                 && greaterOrEqual(Skills.getLevel(Skill.HUNTER), i[17])) {
             return i[2] != 0;
         }
@@ -627,9 +627,9 @@ public class HunterBankTask implements ScriptTask {
     }
 
     public static void bankItems() {
-        if (isNonZero(Inventory.contains(ItemIds.ENERGY_POTION) ? 1 : 0)
+        if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0)
                 && lessThan(Movement.getRunEnergy(), i[0])) {
-            Inventory.getFirst(ItemIds.ENERGY_POTION).interact(s[i[1]]);
+            Inventory.getFirst(ItemIds.runEnergyItems).interact(s[i[1]]);
             Time.sleepTicks(i[2]);
         }
         if (isZero(Movement.isRunEnabled() ? 1 : 0)) {
@@ -644,7 +644,7 @@ public class HunterBankTask implements ScriptTask {
         }
         if (isZero(HunterBankTask.trading ? 1 : 0)) {
             if (isZero(hasBankItems() ? 1 : 0)
-                    && lessThan(Util.getVar(i[3]), i[2])) {
+                    && lessThan(AutoBankUtil.getVarpValue2(i[3]), i[2])) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && isZero(
                         nearestBank.getArea().contains(Players.getLocal().getWorldLocation())
@@ -669,21 +669,21 @@ public class HunterBankTask implements ScriptTask {
                             Bank.depositEquipment();
                             Time.sleepTicks(i[6]);
                         }
-                        if (isZero(Util.hasItems(i[7], i[8]) ? 1 : 0)) {
+                        if (isZero(AutoBankUtil.isAnyBanked(i[7], i[8]) ? 1 : 0)) {
                             addBankSteps();
                             System.out.println(s[i[6]]);
                             HunterBankTask.trading = i[2] != 0;
                             return;
                         }
-                        if (isNonZero(Util.hasItems(i[7], i[8]) ? 1 : 0)) {
+                        if (isNonZero(AutoBankUtil.isAnyBanked(i[7], i[8]) ? 1 : 0)) {
                             BankRoute.withdrawIfPresent(i[7], i[9]);
-                            BankRoute.withdrawUntilInInventory(ItemIds.ENERGY_POTION, i[10]);
+                            BankRoute.withdrawUntilInInventory(ItemIds.runEnergyItems, i[10]);
                         }
                     }
                 }
             }
             if (isNonZero(hasBankItems() ? 1 : 0)
-                    && isZero(Util.getVar(i[3]))) {
+                    && isZero(AutoBankUtil.getVarpValue2(i[3]))) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot2),
                         i[11])) {
                     if (isNonZero(huntArea.contains(Players.getLocal().getWorldLocation()) ? 1
@@ -704,8 +704,8 @@ public class HunterBankTask implements ScriptTask {
                 }
             }
             // Each stage value: walk to its spot, use the stage's object, then answer the dialog
-            if (isPositive(Util.getVar(i[3]))) {
-                if (equalTo(Util.getVar(i[14]), i[15])) {
+            if (isPositive(AutoBankUtil.getVarpValue2(i[3]))) {
+                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[15])) {
                     AccBuilderRogues.status = s[i[16]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot3),
                             i[17])) {
@@ -721,7 +721,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(Util.getVar(i[14]), i[20])) {
+                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[20])) {
                     AccBuilderRogues.status = s[i[21]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot3),
                             i[17])) {
@@ -737,7 +737,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(Util.getVar(i[14]), i[23])) {
+                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[23])) {
                     AccBuilderRogues.status = s[i[13]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot4),
                             i[17])) {
@@ -753,7 +753,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(Util.getVar(i[14]), i[25])) {
+                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[25])) {
                     AccBuilderRogues.status = s[i[17]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot4),
                             i[17])) {
@@ -769,7 +769,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(Util.getVar(i[14]), i[27])) {
+                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[27])) {
                     AccBuilderRogues.status = s[i[9]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot4),
                             i[17])) {
@@ -785,7 +785,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(Util.getVar(i[14]), i[29])) {
+                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[29])) {
                     AccBuilderRogues.status = s[i[30]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot4),
                             i[17])) {
@@ -801,7 +801,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(Util.getVar(i[14]), i[32])) {
+                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[32])) {
                     AccBuilderRogues.status = s[i[33]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot5),
                             i[17])) {
@@ -817,7 +817,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(Util.getVar(i[14]), i[35])) {
+                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[35])) {
                     AccBuilderRogues.status = s[i[36]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot5),
                             i[17])) {
@@ -833,7 +833,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(Util.getVar(i[14]), i[38])) {
+                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[38])) {
                     AccBuilderRogues.status = s[i[39]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot6),
                             i[17])) {
@@ -849,7 +849,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(Util.getVar(i[14]), i[41])) {
+                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[41])) {
                     AccBuilderRogues.status = s[i[42]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot6),
                             i[17])) {
@@ -865,7 +865,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(Util.getVar(i[14]), i[44])) {
+                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[44])) {
                     AccBuilderRogues.status = s[i[45]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot7),
                             i[17])) {
@@ -881,7 +881,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(Util.getVar(i[14]), i[47])) {
+                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[47])) {
                     AccBuilderRogues.status = s[i[48]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot7),
                             i[17])) {
@@ -897,7 +897,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(Util.getVar(i[14]), i[50])) {
+                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[50])) {
                     AccBuilderRogues.status = s[i[51]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot7),
                             i[17])) {
@@ -913,7 +913,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(Util.getVar(i[14]), i[53])) {
+                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[53])) {
                     AccBuilderRogues.status = s[i[54]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot7),
                             i[17])) {
@@ -929,7 +929,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(Util.getVar(i[14]), i[56])
+                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[56])
                         && lessThan(Skills.getLevel(Skill.HUNTER), i[17])) {
                     AccBuilderRogues.status = s[i[57]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot2),
@@ -946,7 +946,7 @@ public class HunterBankTask implements ScriptTask {
                     }
                 }
             }
-            System.out.println(Util.getVar(i[14]));
+            System.out.println(AutoBankUtil.getVarpValue2(i[14]));
         }
     }
 
@@ -1005,13 +1005,13 @@ public class HunterBankTask implements ScriptTask {
     }
 
     private static boolean hasBankItems() {
-        return isPositive(Inventory.getCount(ItemIds.ENERGY_POTION))
+        return isPositive(Inventory.getCount(ItemIds.runEnergyItems))
                 && isPositive(Inventory.getCount(new int[] { i[7] })) ? i[2] != 0 : i[1] != 0;
     }
 
     private static void addBankSteps() {
         if (isZero(Bank.contains(i[8]) ? 1 : 0)) {
-            plan.add(new ItemRequirement(i[8], i[10], Constants.BUY_PRICE));
+            plan.add(new ItemRequirement(i[8], i[10], DialogIds.firstId));
         }
         if (isZero(Bank
                 .contains(

@@ -211,8 +211,8 @@ public class RecipeForDisasterTask implements ScriptTask {
                     }
                 }
 
-                if (isNonZero(Inventory.contains(ItemIds.RUN_ENERGY_ITEMS) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[21])) {
-                    Inventory.getFirst(ItemIds.RUN_ENERGY_ITEMS).interact(strings[ints[7]]);
+                if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[21])) {
+                    Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[ints[7]]);
                     Time.sleepTicks(ints[3]);
                 }
 
@@ -322,10 +322,10 @@ public class RecipeForDisasterTask implements ScriptTask {
 
                             // Report progress only once per visit
                             if (isLess(stage, ints[3])) {
-                                ProgressReporter.pendingCount += ints[3];
-                                ProgressReporter.report(AccBuilderRogues.progress);
+                                Counter.count += ints[3];
+                                Counter.report(AccBuilderRogues.session);
                                 stage += ints[3];
-                                ProgressReporter.pendingCount = ints[4];
+                                Counter.count = ints[4];
                                 done = ints[4] != 0;
                             }
 
@@ -346,7 +346,7 @@ public class RecipeForDisasterTask implements ScriptTask {
     private static void buildWithdrawList() {
 
         if (isZero(Bank.contains(new int[] { ints[19] }) ? 1 : 0)) {
-            ItemRequirement requirement = new ItemRequirement(ints[19], ints[2], Prices.staminaPotion);
+            ItemRequirement requirement = new ItemRequirement(ints[19], ints[2], DialogIds.firstId);
             withdrawList.add(requirement);
         }
 

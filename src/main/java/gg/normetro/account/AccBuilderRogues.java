@@ -6,12 +6,18 @@ import account.builder.tasks.AlchemyBankTask;
 import account.builder.tasks.AlchemyBankTask2;
 import account.builder.tasks.AlchemyTask;
 import account.builder.tasks.BankCraftTask;
+import account.builder.tasks.BankRoutine;
+import account.builder.tasks.BankSetupTask;
 import account.builder.tasks.BankWoodcutter;
+import account.builder.tasks.BankingTask;
 import account.builder.tasks.BoneAltarTask;
 import account.builder.tasks.CombatTask;
 import account.builder.tasks.CookingBankTask;
+import account.builder.tasks.FishingBankTask;
 import account.builder.tasks.FishingTrainer;
 import account.builder.tasks.GnomeAgilityTask;
+import account.builder.tasks.HunterBankTask;
+import account.builder.tasks.RecipeForDisasterTask;
 import account.builder.tasks.RogueThieverScript;
 import account.builder.tasks.RoguesDenBankTask;
 import account.builder.tasks.RooftopAgility;
@@ -45,6 +51,12 @@ public class AccBuilderRogues extends LoopedPlugin {
 
     private final List<ScriptTask> tasks = List.of(
             new AccountBuilderTask(),
+            new BankSetupTask(),
+            new BankingTask(),
+            new BankRoutine(),
+            new FishingBankTask(),
+            new RecipeForDisasterTask(),
+            new HunterBankTask(),
             new AgilityCourseBot(),
             new GnomeAgilityTask(),
             new RooftopAgility(),

@@ -20,7 +20,7 @@ class AgilityRoguesTest extends PluginWorld {
 
     @Test
     void agilityBanksForTheCourseAndWearsTheOutfit() {
-        world.varps.put(29, 2);
+        questsDone();
         world.stackable.addAll(List.of(8007, 8008, 8009, 8010));
         atOpenBank(new Item(8007, 20), new Item(8008, 20), new Item(8009, 20), new Item(8010, 20), new Item(3853, 1),
                 new Item(11980, 2), new Item(12625, 10), new Item(385, 20), new Item(19619, 20), new Item(21146, 2),
@@ -38,7 +38,7 @@ class AgilityRoguesTest extends PluginWorld {
 
     @Test
     void agilityQueuesTheMissingSupplies() {
-        world.varps.put(29, 2);
+        questsDone();
         atOpenBank();
         loop();
         assertEquals(List.of(3853, 11980, 21146, 8007, 8010, 8009, 8008, 385, 19619, 11978, 12625),
@@ -48,7 +48,7 @@ class AgilityRoguesTest extends PluginWorld {
 
     @Test
     void agilityCoursesHandOverAt5And30And50() {
-        world.varps.put(29, 2);
+        questsDone();
         setLevels(5, Skill.AGILITY);
         loop();
         assertInstanceOf(GnomeAgilityTask.class, plugin.getCurrentTask());
@@ -62,7 +62,7 @@ class AgilityRoguesTest extends PluginWorld {
 
     @Test
     void thievingBanksAndPickpocketsBelowLevel5() {
-        world.varps.put(29, 2);
+        questsDone();
         setLevels(50, Skill.AGILITY);
         atOpenBank(new Item(8007, 20), new Item(8008, 20), new Item(379, 20));
         world.npcs.add(new NPC(3106, "", new WorldPoint(3221, 3219, 0)));
@@ -78,7 +78,7 @@ class AgilityRoguesTest extends PluginWorld {
 
     @Test
     void thievingEatsWhenStunnedAndHurtAtTheGuards() {
-        world.varps.put(29, 2);
+        questsDone();
         setLevels(50, Skill.AGILITY);
         setLevels(40, Skill.THIEVING);
         world.localPlayer.setWorldLocation(new WorldPoint(3081, 3251, 0));
@@ -95,7 +95,7 @@ class AgilityRoguesTest extends PluginWorld {
 
     @Test
     void roguesOutfitIsDoneOnlyWithAllFivePieces() {
-        world.varps.put(29, 2);
+        questsDone();
         setLevels(50, Skill.AGILITY, Skill.THIEVING);
         atOpenBank(new Item(12625, 5), new Item(8007, 5), new Item(3853, 1), new Item(3016, 5),
                 new Item(5554, 1), new Item(5553, 1), new Item(5555, 1));
@@ -105,7 +105,7 @@ class AgilityRoguesTest extends PluginWorld {
         assertFalse(RoguesDenBankTask.gotFourthItem || RoguesDenBankTask.gotFifthItem);
 
         startPlugin();
-        world.varps.put(29, 2);
+        questsDone();
         setLevels(50, Skill.AGILITY, Skill.THIEVING);
         atOpenBank(new Item(12625, 5), new Item(8007, 5), new Item(3853, 1), new Item(3016, 5), new Item(5554, 1),
                 new Item(5553, 1), new Item(5555, 1), new Item(5557, 1), new Item(5556, 1));

@@ -57,7 +57,7 @@ class PluginJobsTest extends PluginWorld {
 
         world.varps.put(29, 2);
         loop();
-        assertInstanceOf(AgilityCourseBot.class, plugin.getCurrentTask());
+        assertInstanceOf(BankSetupTask.class, plugin.getCurrentTask());
 
         goalsReachedBefore(Skill.MAGIC, Skill.PRAYER, Skill.CRAFTING, Skill.COOKING, Skill.WOODCUTTING, Skill.FISHING);
         loop();

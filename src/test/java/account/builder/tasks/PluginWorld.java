@@ -10,6 +10,8 @@ import java.util.stream.Collectors;
 
 import net.runelite.api.Client;
 import net.runelite.api.Item;
+import net.runelite.api.Quest;
+import net.runelite.api.QuestState;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.client.Static;
@@ -88,9 +90,21 @@ abstract class PluginWorld {
         }
     }
 
-    /** The goals before the trainer under test are reached: Cook's Assistant, Agility, Thieving, the rogue outfit, the given skills. */
-    void goalsReachedBefore(Skill... trained) {
+    /** The quests before the training tasks are done. */
+    void questsDone() {
         world.varps.put(29, 2);
+        world.varps.put(160, 2);
+        world.varps.put(107, 5);
+        world.varps.put(32, 3);
+        world.varps.put(11, 5);
+        world.questStates.put(Quest.RECIPE_FOR_DISASTER__ANOTHER_COOKS_QUEST, QuestState.FINISHED);
+        world.varps.put(1010, 2076);
+        setLevels(9, Skill.HUNTER);
+    }
+
+    /** The goals before the trainer under test are reached: the quests, Agility, Thieving, the rogue outfit, the given skills. */
+    void goalsReachedBefore(Skill... trained) {
+        questsDone();
         setLevels(99, Skill.AGILITY, Skill.THIEVING);
         RoguesDenBankTask.gotFirstItem = RoguesDenBankTask.gotSecondItem = RoguesDenBankTask.gotThirdItem = true;
         RoguesDenBankTask.gotFourthItem = RoguesDenBankTask.gotFifthItem = true;
