@@ -71,6 +71,18 @@ abstract class PluginWorld {
         RogueThieverScript.stockPending = false;
         RogueThieverScript.bankTasks.clear();
         FishingTrainer.finished = false;
+        BankingTask.bankDone = false;
+        BankingTask.missingItems.clear();
+        BankRoutine.paused = false;
+        BankRoutine.tasks.clear();
+        BankSetupTask.finished = false;
+        BankSetupTask.missingItems.clear();
+        FishingBankTask.running = false;
+        FishingBankTask.bankItems.clear();
+        HunterBankTask.trading = false;
+        HunterBankTask.plan.clear();
+        RecipeForDisasterTask.banking = false;
+        RecipeForDisasterTask.withdrawList.clear();
         FishingTrainer.bankSteps.clear();
         plugin = new AccBuilderRogues();
         injector = Guice.createInjector(binder -> binder.bind(AccBuilderRogues.class).toInstance(plugin), plugin);
