@@ -84,6 +84,11 @@ public class Client {
         return varps.getOrDefault(varp, 0);
     }
 
+    /** The player variable of that id. */
+    public int getVar(int varp) {
+        return getVarpValue(varp);
+    }
+
     public int getVarbitValue(int varbit) {
         return varbits.getOrDefault(varbit, 0);
     }
@@ -93,6 +98,10 @@ public class Client {
         if (opcode == MenuAction.WALK.getId()) {
             localPlayer.setWorldLocation(new WorldPoint(getBaseX() + param0, getBaseY() + param1, getPlane()));
         }
+    }
+
+    public void invokeMenuAction(String option, String target, int identifier, int opcode, int param0, int param1) {
+        log("menu " + opcode + " " + param0 + " " + param1);
     }
 
     public World createWorld() {

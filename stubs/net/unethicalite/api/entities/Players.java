@@ -2,6 +2,8 @@
 package net.unethicalite.api.entities;
 
 import java.util.List;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import net.runelite.api.Player;
 import net.unethicalite.client.Static;
@@ -14,5 +16,9 @@ public class Players {
 
     public static List<Player> getAll() {
         return Static.getClient().players;
+    }
+
+    public static List<Player> getAll(Predicate<Player> filter) {
+        return getAll().stream().filter(filter).collect(Collectors.toList());
     }
 }

@@ -65,7 +65,7 @@ public class AnimalMagnetismBankTask implements ScriptTask {
 
         // Buy the missing items first
         if (isRunning) {
-            AccBuilderRogues.c = decryptedStrings[0];
+            AccBuilderRogues.status = decryptedStrings[0];
             GrandExchangeTrader.runTrades(requiredItems);
             
             // If we've collected all items, we're done running
@@ -80,12 +80,12 @@ public class AnimalMagnetismBankTask implements ScriptTask {
             if (!hasPreparedLoadout()) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderRogues.c = decryptedStrings[2];
+                    AccBuilderRogues.status = decryptedStrings[2];
                     BankRoute.walkToBank(nearestBank);
                 }
                 
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderRogues.c = decryptedStrings[3];
+                    AccBuilderRogues.status = decryptedStrings[3];
                     if (!Bank.isOpen()) {
                         BankRoute.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
@@ -152,7 +152,7 @@ public class AnimalMagnetismBankTask implements ScriptTask {
             if (hasPreparedLoadout()) {
                 interactWithItems();
                 if (Skills.getLevel(Skill.RANGED) < intConstants[27]) {
-                    AlchemyTask.returnToBankArea();
+                    AlchemyTask.attackInArea();
                 }
                 
                 if (Skills.getLevel(Skill.RANGED) >= intConstants[27]) {
@@ -413,7 +413,7 @@ public class AnimalMagnetismBankTask implements ScriptTask {
         }
         
         if (!Bank.contains(intConstants[22])) {
-            ItemRequirement brownHat = new ItemRequirement(intConstants[22], intConstants[1], PriceSettings.buyPrice);
+            ItemRequirement brownHat = new ItemRequirement(intConstants[22], intConstants[1], DialogIds.firstId);
             requiredItems.add(brownHat);
         }
         
@@ -557,7 +557,7 @@ public class AnimalMagnetismBankTask implements ScriptTask {
     }
 
     private static void initStrings() {
-        decryptedStrings = new String[intConstants[62]];
+        decryptedStrings = new String[62];
         decryptedStrings[0] = aes("", "");
         decryptedStrings[1] = aes("", "");
         decryptedStrings[2] = xorBase64("", "");

@@ -14,4 +14,5 @@ public class ItemIds {
     public static final int[] firstWearable = {};
     public static final int[] secondWearable = {};
     public static final int DEATHSRUNE = 560;
+    public static final int notedItems = 8008;
 }

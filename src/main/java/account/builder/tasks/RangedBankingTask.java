@@ -172,7 +172,7 @@ public class RangedBankingTask implements ScriptTask{
 	        }
 	    }
 	    if (RangedBankingTask.isZero(combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-	        AccBuilderRogues.c = strings[constants[20]];
+	        AccBuilderRogues.status = strings[constants[20]];
 	        WorldArea entranceArea = new WorldArea(constants[21], constants[22], constants[23], constants[24], constants[1]);
 	        if (RangedBankingTask.isZero(entranceArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 	            entrancePoint = new WorldPoint(constants[25], constants[26], constants[1]);
@@ -209,22 +209,22 @@ public class RangedBankingTask implements ScriptTask{
 	    }
 	    if (RangedBankingTask.isNonZero(combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 	        if (RangedBankingTask.isNull(Players.getLocal().getInteracting())) {
-	            AccBuilderRogues.c = strings[constants[34]];
+	            AccBuilderRogues.status = strings[constants[34]];
 	            NPC target = NPCs.getNearest(npc -> RangedBankingTask.isNonZero(npc.getName().contains(strings[constants[42]]) ? 1 : 0) && RangedBankingTask.isNonZero(npc.hasAction(new String[]{strings[constants[43]]}) ? 1 : 0) && RangedBankingTask.isZero(npc.isDead() ? 1 : 0) && RangedBankingTask.isNull(npc.getInteracting()));
 	            NPC attacker = NPCs.getNearest(npc -> RangedBankingTask.isNonZero(npc.getName().contains(strings[constants[40]]) ? 1 : 0) && RangedBankingTask.isZero(npc.isDead() ? 1 : 0) && RangedBankingTask.isNonZero(npc.hasAction(new String[]{strings[constants[41]]}) ? 1 : 0) && RangedBankingTask.isSameObject(npc.getInteracting(), Players.getLocal()));
 	            if (RangedBankingTask.isNotNull(target) && RangedBankingTask.isNull(attacker)) {
-	                AccBuilderRogues.c = strings[constants[35]];
+	                AccBuilderRogues.status = strings[constants[35]];
 	                target.interact(strings[constants[36]]);
 	                Time.sleepTicks(constants[10]);
 	            }
 	            if (RangedBankingTask.isNotNull(attacker)) {
-	                AccBuilderRogues.c = strings[constants[7]];
+	                AccBuilderRogues.status = strings[constants[7]];
 	                attacker.interact(strings[constants[13]]);
 	                Time.sleepTicks(constants[20]);
 	            }
 	        }
 	        if (RangedBankingTask.isNotNull(Players.getLocal().getInteracting())) {
-	            AccBuilderRogues.c = strings[constants[37]];
+	            AccBuilderRogues.status = strings[constants[37]];
 	            Time.sleepTicks(constants[0]);
 	        }
 	    }
@@ -243,11 +243,11 @@ public class RangedBankingTask implements ScriptTask{
 	        BankLocation bankLocation = BankLocation.getNearest();
 	        if (RangedBankingTask.isNotNull(bankLocation)) {
 	            if (RangedBankingTask.isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-	                AccBuilderRogues.c = strings[constants[1]];
+	                AccBuilderRogues.status = strings[constants[1]];
 	                BankRoute.walkToBank(bankLocation);
 	            }
 	            if (RangedBankingTask.isNonZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-	                AccBuilderRogues.c = strings[constants[0]];
+	                AccBuilderRogues.status = strings[constants[0]];
 	                if (RangedBankingTask.isZero(Bank.isOpen() ? 1 : 0)) {
 	                    BankRoute.openNearestBank();
 	                    Time.sleepUntil(() -> Bank.isOpen(), constants[3]);

@@ -74,12 +74,12 @@ public class RogueAccountTask implements ScriptTask {
     }
 
     @Override
-    public String getName() {
+    public String getTaskName() {
         return decoded[34];
     }
 
     public static int[] equipmentIds;
-    public static List<TempOSRSItem> tradeItems;
+    public static List<ItemRequirement> tradeItems;
     public static boolean tradingActive;
     public static WorldPoint northTile;
     public static WorldArea northArea;
@@ -144,7 +144,7 @@ public class RogueAccountTask implements ScriptTask {
     }
 
     @Override
-    public int tick() {
+    public int getTickDelay() {
         try {
             run();
         } catch (Exception e) {
@@ -155,12 +155,12 @@ public class RogueAccountTask implements ScriptTask {
     }
 
     @Override
-    public boolean shouldRun() {
+    public boolean canRun() {
         return Skills.getLevel(Skill.DEFENCE) >= 40;
     }
 
     @Override
-    public boolean shouldInterrupt() {
+    public boolean isInterruptible() {
         return false;
     }
 
@@ -342,49 +342,49 @@ public class RogueAccountTask implements ScriptTask {
 
     public static void loadItems() {
         if (!Bank.contains(8007)) {
-            tradeItems.add(new TempOSRSItem(8007, 40, 900));
+            tradeItems.add(new ItemRequirement(8007, 40, 900));
         }
 
         if (!Bank.contains(8008)) {
-            tradeItems.add(new TempOSRSItem(8008, 5, 900));
+            tradeItems.add(new ItemRequirement(8008, 5, 900));
         }
 
         if (!Bank.contains(11126)) {
-            tradeItems.add(new TempOSRSItem(11126, 1, 35000));
+            tradeItems.add(new ItemRequirement(11126, 1, 35000));
         }
 
         if (!Bank.contains(1704)) {
-            tradeItems.add(new TempOSRSItem(1704, 1, 25000));
+            tradeItems.add(new ItemRequirement(1704, 1, 25000));
         }
 
         if (!Bank.contains(379)) {
-            tradeItems.add(new TempOSRSItem(379, 100, 500));
+            tradeItems.add(new ItemRequirement(379, 100, 500));
         }
 
         if (!Bank.contains(1161)) {
-            tradeItems.add(new TempOSRSItem(1161, 1, 15000));
+            tradeItems.add(new ItemRequirement(1161, 1, 15000));
         }
 
         if (!Bank.contains(1073)) {
-            tradeItems.add(new TempOSRSItem(1073, 1, 15000));
+            tradeItems.add(new ItemRequirement(1073, 1, 15000));
         }
 
         if (!Bank.contains(1199)) {
-            tradeItems.add(new TempOSRSItem(1199, 1, 15000));
+            tradeItems.add(new ItemRequirement(1199, 1, 15000));
         }
 
         if (!Bank.contains(1123)) {
-            tradeItems.add(new TempOSRSItem(1123, 1, 15000));
+            tradeItems.add(new ItemRequirement(1123, 1, 15000));
         }
 
         if (Skills.getLevel(Skill.ATTACK) >= 40) {
             if (!Bank.contains(1333)) {
-                tradeItems.add(new TempOSRSItem(1333, 1, 25000));
+                tradeItems.add(new ItemRequirement(1333, 1, 25000));
             }
         }
 
         if (!Bank.contains(1331)) {
-            tradeItems.add(new TempOSRSItem(1331, 1, 15000));
+            tradeItems.add(new ItemRequirement(1331, 1, 15000));
         }
     }
 
@@ -435,7 +435,7 @@ public class RogueAccountTask implements ScriptTask {
                     }
                     BankRoute.withdrawItems(equipmentIds, 1);
                     BankRoute.withdrawIfPresent(995, 1000);
-                    BankRoute.withdrawNoted(ItemLists.notedItems, 1);
+                    BankRoute.withdrawNoted(ItemIds.notedItems, 1);
                     BankRoute.withdrawIfPresent(8007, 5);
                     BankRoute.withdrawIfPresent(379, 100);
                 }

@@ -5,6 +5,7 @@ import account.builder.tasks.AgilityCourseBot;
 import account.builder.tasks.AlchemyBankTask;
 import account.builder.tasks.AlchemyBankTask2;
 import account.builder.tasks.AlchemyTask;
+import account.builder.tasks.AnimalMagnetismBankTask;
 import account.builder.tasks.BankCraftTask;
 import account.builder.tasks.BankRoutine;
 import account.builder.tasks.BankSetupTask;
@@ -17,7 +18,9 @@ import account.builder.tasks.FishingBankTask;
 import account.builder.tasks.FishingTrainer;
 import account.builder.tasks.GnomeAgilityTask;
 import account.builder.tasks.HunterBankTask;
+import account.builder.tasks.RangedBankingTask;
 import account.builder.tasks.RecipeForDisasterTask;
+import account.builder.tasks.RogueAccountTask;
 import account.builder.tasks.RogueThieverScript;
 import account.builder.tasks.RoguesDenBankTask;
 import account.builder.tasks.RooftopAgility;
@@ -62,6 +65,8 @@ public class AccBuilderRogues extends LoopedPlugin {
             new RooftopAgility(),
             new RogueThieverScript(),
             new RoguesDenBankTask(),
+            new RogueAccountTask(),
+            new AnimalMagnetismBankTask(),
             new AlchemyBankTask(),
             new AlchemyBankTask2(),
             new AlchemyTask(),
@@ -70,7 +75,8 @@ public class AccBuilderRogues extends LoopedPlugin {
             new CookingBankTask(),
             new BankWoodcutter(),
             new FishingTrainer(),
-            new CombatTask());
+            new CombatTask(),
+            new RangedBankingTask());
 
     private ScriptTask currentTask;
 

@@ -111,7 +111,7 @@ class AgilityRoguesTest extends PluginWorld {
                 new Item(5553, 1), new Item(5555, 1), new Item(5557, 1), new Item(5556, 1));
         loop();
         loop();
-        assertInstanceOf(AlchemyBankTask.class, plugin.getCurrentTask());
+        assertInstanceOf(RogueAccountTask.class, plugin.getCurrentTask());
     }
 
     @Test

@@ -114,10 +114,12 @@ abstract class PluginWorld {
         setLevels(9, Skill.HUNTER);
     }
 
-    /** The goals before the trainer under test are reached: the quests, Agility, Thieving, the rogue outfit, the given skills. */
+    /** The goals before the trainer under test are reached: the quests, Agility, Thieving, the rogue outfit, Defence 40, Ranged 50, the given skills. */
     void goalsReachedBefore(Skill... trained) {
         questsDone();
         setLevels(99, Skill.AGILITY, Skill.THIEVING);
+        setLevels(40, Skill.DEFENCE);
+        setLevels(50, Skill.RANGED);
         RoguesDenBankTask.gotFirstItem = RoguesDenBankTask.gotSecondItem = RoguesDenBankTask.gotThirdItem = true;
         RoguesDenBankTask.gotFourthItem = RoguesDenBankTask.gotFifthItem = true;
         setLevels(99, trained);
