@@ -82,6 +82,10 @@ abstract class PluginWorld {
         HunterBankTask.trading = false;
         HunterBankTask.plan.clear();
         RecipeForDisasterTask.banking = false;
+        RogueAccountTask.tradingActive = false;
+        RogueAccountTask.tradeItems.clear();
+        AnimalMagnetismBankTask.isRunning = false;
+        AnimalMagnetismBankTask.requiredItems.clear();
         RecipeForDisasterTask.withdrawList.clear();
         FishingTrainer.bankSteps.clear();
         plugin = new AccBuilderRogues();
