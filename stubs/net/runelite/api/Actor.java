@@ -1,7 +1,9 @@
 // Stand-in for the host client API (not rebuilt here).
 package net.runelite.api;
 
+import net.runelite.api.coords.LocalPoint;
 import net.runelite.api.coords.WorldPoint;
+import net.unethicalite.client.Static;
 
 public abstract class Actor {
 
@@ -19,6 +21,16 @@ public abstract class Actor {
 
     public WorldPoint getWorldLocation() {
         return worldLocation;
+    }
+
+    public int distanceTo(WorldPoint point) {
+        return worldLocation.distanceTo(point);
+    }
+
+    /** The location in the loaded scene, in local units. */
+    public LocalPoint getLocalLocation() {
+        Client client = Static.getClient();
+        return LocalPoint.fromScene(worldLocation.getX() - client.getBaseX(), worldLocation.getY() - client.getBaseY());
     }
 
     public void setWorldLocation(WorldPoint worldLocation) {

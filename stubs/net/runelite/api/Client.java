@@ -64,12 +64,13 @@ public class Client {
         return localPlayer;
     }
 
+    /** The loaded scene starts six 8-tile chunks south-west of the player's chunk. */
     public int getBaseX() {
-        return localPlayer.getWorldLocation().getX() - 52;
+        return ((localPlayer.getWorldLocation().getX() >> 3) - 6) << 3;
     }
 
     public int getBaseY() {
-        return localPlayer.getWorldLocation().getY() - 52;
+        return ((localPlayer.getWorldLocation().getY() >> 3) - 6) << 3;
     }
 
     public int getPlane() {

@@ -16,6 +16,11 @@ public class LocalPoint {
         return new LocalPoint(sceneX * 128 + 64, sceneY * 128 + 64);
     }
 
+    /** Straight-line distance in local units. */
+    public int distanceTo(LocalPoint other) {
+        return (int) Math.hypot(x - other.x, y - other.y);
+    }
+
     public int getX() {
         return x;
     }

@@ -1,6 +1,8 @@
 // Stand-in for the host client API (not rebuilt here).
 package net.runelite.api.coords;
 
+import net.runelite.api.TileObject;
+
 public record WorldPoint(int x, int y, int plane) {
 
     public int getX() {
@@ -17,6 +19,10 @@ public record WorldPoint(int x, int y, int plane) {
 
     public int getPlane() {
         return plane;
+    }
+
+    public int distanceTo(TileObject object) {
+        return distanceTo(object.getWorldLocation());
     }
 
     /** Tiles apart on the larger axis; Integer.MAX_VALUE across planes. */

@@ -326,21 +326,21 @@ public class PorcineQuestScript implements ScriptTask {
 							BankRoute.withdrawIfPresent(intConstants[6], intConstants[14]);
 							BankRoute.withdrawIfPresent(intConstants[7], intConstants[14]);
 							BankRoute.withdrawIfPresent(intConstants[15], intConstants[14]);
-							BankRoute.withdrawNoted(ItemIds.gearItem, intConstants[0]);
+							BankRoute.withdrawUntilInInventory(ItemIds.travelItem, intConstants[0]);
 							BankRoute.withdrawIfPresent(intConstants[11], intConstants[4]);
 							BankRoute.withdrawIfPresent(intConstants[13], intConstants[16]);
 						}
 					}
 				}
 			}
-			if (Inventory.contains(ItemIds.runRestoreItems) && Movement.getRunEnergy() < intConstants[17]) {
-				Inventory.getFirst(ItemIds.runRestoreItems).interact(stringConstants[intConstants[4]]);
+			if (Inventory.contains(ItemIds.runEnergyItems) && Movement.getRunEnergy() < intConstants[17]) {
+				Inventory.getFirst(ItemIds.runEnergyItems).interact(stringConstants[intConstants[4]]);
 				Time.sleepTicks(intConstants[0]);
 			}
 			if (hasPorcineItems() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
 				if (Players.getLocal().getWorldLocation().distanceTo(PorcineQuestScript.startTile) > intConstants[4]) {
-					if (Inventory.contains(ItemIds.gearItem) && !Equipment.contains(ItemIds.gearItem)) {
-						Inventory.getFirst(ItemIds.gearItem).interact(stringConstants[intConstants[12]]);
+					if (Inventory.contains(ItemIds.travelItem) && !Equipment.contains(ItemIds.travelItem)) {
+						Inventory.getFirst(ItemIds.travelItem).interact(stringConstants[intConstants[12]]);
 					}
 					if (Dialog.isOpen()) {
 						Dialog.close();

@@ -541,9 +541,9 @@ public class RoguesDenTask3 implements ScriptTask
 					}
 				}
 			}
-			if (isNonZero(Inventory.contains(ItemIds.ENERGY_POTIONS) ? " ".length() : 0)) {
+			if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? " ".length() : 0)) {
 				if (isLess(Movement.getRunEnergy(), constants[15])) {
-					Inventory.getFirst(ItemIds.ENERGY_POTIONS).interact(strings[constants[6]]);
+					Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[constants[6]]);
 					Time.sleepTicks(constants[0]);
 					"".length();
 				}
@@ -718,7 +718,7 @@ public class RoguesDenTask3 implements ScriptTask
 						Time.sleepTicks(constants[0]);
 						"".length();
 					}
-					if (!isGreater(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), constants[17]) || isZero(Players.getLocal().getWorldLocation().getPlane())) {
+					if (!isGreater(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), constants[17]) && isZero(Players.getLocal().getWorldLocation().getPlane())) {
 						if (isNull(Players.getLocal().getInteracting())) {
 							NPCs.getNearest(constants[54]).interact(strings[constants[55]]);
 							Time.sleepTicks(constants[5]);
@@ -877,7 +877,7 @@ public class RoguesDenTask3 implements ScriptTask
 							AccBuilderRogues.status = strings[constants[106]];
 							if (isLess(stage, constants[0])) {
 								Counter.count += constants[0];
-								Counter.report(AccBuilderRogues.account);
+								Counter.report(AccBuilderRogues.session);
 								stage += constants[0];
 								Counter.count = constants[1];
 								stageReset = constants[1] != 0;

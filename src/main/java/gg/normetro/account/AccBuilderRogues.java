@@ -17,12 +17,14 @@ import account.builder.tasks.CookingBankTask;
 import account.builder.tasks.FishingBankTask;
 import account.builder.tasks.FishingTrainer;
 import account.builder.tasks.GnomeAgilityTask;
+import account.builder.tasks.PorcineQuestScript;
 import account.builder.tasks.HunterBankTask;
 import account.builder.tasks.RangedBankingTask;
 import account.builder.tasks.RecipeForDisasterTask;
 import account.builder.tasks.RogueAccountTask;
 import account.builder.tasks.RogueThieverScript;
 import account.builder.tasks.RoguesDenBankTask;
+import account.builder.tasks.RoguesDenTask3;
 import account.builder.tasks.RooftopAgility;
 import account.builder.tasks.ScriptTask;
 import com.google.inject.Inject;
@@ -59,7 +61,9 @@ public class AccBuilderRogues extends LoopedPlugin {
             new BankRoutine(),
             new FishingBankTask(),
             new RecipeForDisasterTask(),
+            new RoguesDenTask3(),
             new HunterBankTask(),
+            new PorcineQuestScript(),
             new AgilityCourseBot(),
             new GnomeAgilityTask(),
             new RooftopAgility(),

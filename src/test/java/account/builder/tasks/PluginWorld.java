@@ -14,6 +14,7 @@ import net.runelite.api.Quest;
 import net.runelite.api.QuestState;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldPoint;
+import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.client.Static;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -114,8 +115,11 @@ abstract class PluginWorld {
         world.varps.put(32, 3);
         world.varps.put(11, 5);
         world.questStates.put(Quest.RECIPE_FOR_DISASTER__ANOTHER_COOKS_QUEST, QuestState.FINISHED);
+        world.varps.put(302, 60);
+        world.varps.put(307, 5);
         world.varps.put(1010, 2076);
         setLevels(9, Skill.HUNTER);
+        world.varbits.put(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId(), 40);
     }
 
     /** The goals before the trainer under test are reached: the quests, Agility, Thieving, the rogue outfit, Defence 40, Ranged 50, the given skills. */
