@@ -86,6 +86,10 @@ abstract class PluginWorld {
         RogueAccountTask.tradingActive = false;
         RogueAccountTask.tradeItems.clear();
         AnimalMagnetismBankTask.isRunning = false;
+        RoguesDenTask3.running = false;
+        RoguesDenTask3.bankRequests.clear();
+        PorcineQuestScript.active = false;
+        PorcineQuestScript.bankItems.clear();
         AnimalMagnetismBankTask.requiredItems.clear();
         RecipeForDisasterTask.withdrawList.clear();
         FishingTrainer.bankSteps.clear();
