@@ -89,7 +89,7 @@ public class KourendQuestTask implements ScriptTask {
     private static boolean hasStarterItems() {
         return Inventory.getCount(STRINGS[59]) > 0 &&
                 Inventory.getCount(8007) > 0 &&
-                Inventory.getCount(ItemIds.STAMINA_POTIONS) > 0 &&
+                Inventory.getCount(ItemIds.runEnergyItems) > 0 &&
                 Inventory.getCount(8009) > 0;
     }
 
@@ -126,10 +126,10 @@ public class KourendQuestTask implements ScriptTask {
     public static void useRewardItem() {
         if (Inventory.contains(STRINGS[52])) {
             if (Widgets.get(240) != null) {
-                AccBuilderRogues.c = STRINGS[53];
+                AccBuilderRogues.status = STRINGS[53];
                 Inventory.getFirst(STRINGS[54]).interact(STRINGS[55]);
                 Time.sleepTicks(4);
-                AccBuilderRogues.c = STRINGS[56];
+                AccBuilderRogues.status = STRINGS[56];
                 Widget grabPaper = Widgets.get(240, 14);
                 if (grabPaper != null) {
                     grabPaper.interact(STRINGS[57]);
@@ -171,7 +171,7 @@ public class KourendQuestTask implements ScriptTask {
                     BankLocation nearestBank = BankLocation.getNearest();
 
                     if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderRogues.c = STRINGS[1];
+                        AccBuilderRogues.status = STRINGS[1];
                         BankRoute.walkToBank(nearestBank);
                     }
                     if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -181,7 +181,7 @@ public class KourendQuestTask implements ScriptTask {
                         }
 
                         if (Bank.isOpen()) {
-                            AccBuilderRogues.c = STRINGS[2];
+                            AccBuilderRogues.status = STRINGS[2];
 
                             if (!Inventory.getAll().isEmpty()) {
                                 Bank.depositInventory();
@@ -192,13 +192,13 @@ public class KourendQuestTask implements ScriptTask {
                                 Time.sleepTicks(2);
                             }
 
-                            if (!EntryUtil.isAnyBanked(new int[]{8007, 8009, 314, 12625})){
+                            if (!AutoBankUtil.isAnyBanked(new int[]{8007, 8009, 314, 12625})){
                                 addBankItems();
                                 System.out.println(STRINGS[3]);
                                 active = true;
                                 return;
                             }
-                            if(EntryUtil.isAnyBanked(new int[]{8007, 8009, 314, 12625})) {
+                            if(AutoBankUtil.isAnyBanked(new int[]{8007, 8009, 314, 12625})) {
                                 BankRoute.withdrawIfPresent(8007, 10);
                                 BankRoute.withdrawIfPresent(8009, 10);
                                 BankRoute.withdrawIfPresent(314, 1);
@@ -213,8 +213,8 @@ public class KourendQuestTask implements ScriptTask {
                 Inventory.getFirst(379).interact(STRINGS[4]);
                 Time.sleepTicks(2);
             }
-            if (Inventory.contains(ItemIds.STAMINA_POTIONS) && Movement.getRunEnergy() < 65) {
-                Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(STRINGS[5]);
+            if (Inventory.contains(ItemIds.runEnergyItems) && Movement.getRunEnergy() < 65) {
+                Inventory.getFirst(ItemIds.runEnergyItems).interact(STRINGS[5]);
                 Time.sleepTicks(1);
             }
 
@@ -223,20 +223,20 @@ public class KourendQuestTask implements ScriptTask {
                 if (!Inventory.contains(23072)) {
                     // Handle if player is not on the start point
                     if (!Players.getLocal().getWorldLocation().equals(startPoint)) {
-                        AccBuilderRogues.c = STRINGS[6];
+                        AccBuilderRogues.status = STRINGS[6];
 
                         if (Dialog.isOpen() && dialogCloseCount < 2) {
                             Dialog.close();
                             dialogCloseCount++;
                         }
 
-                        EntryUtil.interactWithNpc(
+                        AutoBankUtil.interactWithNpc(
                                 // Interaction Coordinates
                                 startPoint);
                     }
                     // Handle if player is on the start point
                     if (Players.getLocal().getWorldLocation().equals(startPoint)) {
-                        AccBuilderRogues.c = STRINGS[7];
+                        AccBuilderRogues.status = STRINGS[7];
 
                         DialogHelper.talkToNpc(
                                 // Npc name
@@ -281,12 +281,12 @@ public class KourendQuestTask implements ScriptTask {
 
                     if (Inventory.contains(STRINGS[14])) {
                         if (Players.getLocal().getWorldLocation().distanceTo(pointTwo) > 8) {
-                            AccBuilderRogues.c = STRINGS[15];
+                            AccBuilderRogues.status = STRINGS[15];
                             Movement.walkTo(pointTwo);
                             Time.sleepTicks(1);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(pointTwo) <= 8) {
-                            AccBuilderRogues.c = STRINGS[16];
+                            AccBuilderRogues.status = STRINGS[16];
 
                             DialogHelper.talkToNpcWalking(
                                     // Npc name
@@ -324,12 +324,12 @@ public class KourendQuestTask implements ScriptTask {
                 // Stage 2
                 if (!stage2Done && stage1Done) {
                     if (Players.getLocal().getWorldLocation().distanceTo(pointOne) > 7) {
-                        AccBuilderRogues.c = STRINGS[19];
+                        AccBuilderRogues.status = STRINGS[19];
                         Movement.walkTo(pointOne);
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(pointOne) <= 7) {
-                        AccBuilderRogues.c = STRINGS[20];
+                        AccBuilderRogues.status = STRINGS[20];
 
                         DialogHelper.talkToNpcWalking(
                                 // Npc name
@@ -366,12 +366,12 @@ public class KourendQuestTask implements ScriptTask {
                 // Stage 3
                 if (!stage3Done && stage2Done && stage1Done) {
                     if (Players.getLocal().getWorldLocation().distanceTo(pointThree) > 7) {
-                        AccBuilderRogues.c = STRINGS[23];
+                        AccBuilderRogues.status = STRINGS[23];
                         Movement.walkTo(pointThree);
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(pointThree) <= 7) {
-                        AccBuilderRogues.c = STRINGS[24];
+                        AccBuilderRogues.status = STRINGS[24];
 
                         DialogHelper.talkToNpcWalking(
                                 // Npc name
@@ -408,12 +408,12 @@ public class KourendQuestTask implements ScriptTask {
                 // Stage 5
                 if (!stage5Done && stage3Done && stage2Done && stage1Done) {
                     if (Players.getLocal().getWorldLocation().distanceTo(pointFour) > 7) {
-                        AccBuilderRogues.c = STRINGS[27];
+                        AccBuilderRogues.status = STRINGS[27];
                         Movement.walkTo(pointFour);
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(pointFour) <= 7) {
-                        AccBuilderRogues.c = STRINGS[28];
+                        AccBuilderRogues.status = STRINGS[28];
 
                         DialogHelper.talkToNpcWalking(
                                 // Npc name
@@ -451,12 +451,12 @@ public class KourendQuestTask implements ScriptTask {
                 if (!stage4Done && stage5Done && stage3Done && stage2Done && stage1Done) {
                     if (Players.getLocal().getWorldLocation().distanceTo(pointFive) > 7) {
 
-                        AccBuilderRogues.c = STRINGS[31];
+                        AccBuilderRogues.status = STRINGS[31];
                         Movement.walkTo(pointFive);
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(pointFive) <= 7) {
-                        AccBuilderRogues.c = STRINGS[32];
+                        AccBuilderRogues.status = STRINGS[32];
 
                         DialogHelper.talkToNpcWalking(
                                 // Npc name
@@ -495,16 +495,16 @@ public class KourendQuestTask implements ScriptTask {
             }
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 2) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 2) {
-                    AccBuilderRogues.c = STRINGS[35];
+                    AccBuilderRogues.status = STRINGS[35];
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
-                    EntryUtil.interactWithNpc(
+                    AutoBankUtil.interactWithNpc(
                             // Interaction Coordinates
                             startPoint);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 2) {
-                    AccBuilderRogues.c = STRINGS[36];
+                    AccBuilderRogues.status = STRINGS[36];
 
                     DialogHelper.talkToNpc(
                             // Npc name
@@ -520,7 +520,7 @@ public class KourendQuestTask implements ScriptTask {
 
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 4) {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 4) {
-                    AccBuilderRogues.c = STRINGS[38];
+                    AccBuilderRogues.status = STRINGS[38];
                     Movement.walkTo(altarPoint);
                     Time.sleepTicks(1);
                 }
@@ -533,13 +533,13 @@ public class KourendQuestTask implements ScriptTask {
             }
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 5) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 2) {
-                    AccBuilderRogues.c = STRINGS[42];
-                    EntryUtil.interactWithNpc(
+                    AccBuilderRogues.status = STRINGS[42];
+                    AutoBankUtil.interactWithNpc(
                             // Interaction Coordinates
                             startPoint);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 2) {
-                    AccBuilderRogues.c = STRINGS[43];
+                    AccBuilderRogues.status = STRINGS[43];
 
                     DialogHelper.talkToNpc(
                             // Npc name
@@ -553,7 +553,7 @@ public class KourendQuestTask implements ScriptTask {
 
                 if (dialogStep < 1) {
                     Counter.count = Counter.count + 1;
-                    Counter.report(AccBuilderRogues.m);
+                    Counter.report(AccBuilderRogues.session);
                     dialogStep = dialogStep + 1;
                     Counter.count = 0;
                     resetDone = false;
@@ -561,10 +561,10 @@ public class KourendQuestTask implements ScriptTask {
 
                 if (Inventory.contains(STRINGS[45])) {
                     if (Widgets.get(240) != null) {
-                        AccBuilderRogues.c = STRINGS[46];
+                        AccBuilderRogues.status = STRINGS[46];
                         Inventory.getFirst(STRINGS[47]).interact(STRINGS[48]);
                         Time.sleepTicks(4);
-                        AccBuilderRogues.c = STRINGS[49];
+                        AccBuilderRogues.status = STRINGS[49];
                         Widget grabPaper = Widgets.get(240, 14);
                         if (grabPaper != null) {
                             grabPaper.interact(STRINGS[50]);
@@ -589,7 +589,7 @@ public class KourendQuestTask implements ScriptTask {
             requiredItems.add(requirement);
         }
         if (!Bank.contains(12625)) {
-            ItemRequirement requirement = new ItemRequirement(12625, 5, Prices.staminaPotion);
+            ItemRequirement requirement = new ItemRequirement(12625, 5, DialogIds.firstId);
             requiredItems.add(requirement);
         }
         if (!Bank.contains(itemName -> itemName.getName().toLowerCase().contains(STRINGS[62]))) {

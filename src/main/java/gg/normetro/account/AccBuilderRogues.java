@@ -19,6 +19,7 @@ import account.builder.tasks.FishingTrainer;
 import account.builder.tasks.GnomeAgilityTask;
 import account.builder.tasks.PorcineQuestScript;
 import account.builder.tasks.HunterBankTask;
+import account.builder.tasks.KourendQuestTask;
 import account.builder.tasks.RangedBankingTask;
 import account.builder.tasks.RecipeForDisasterTask;
 import account.builder.tasks.RogueAccountTask;
@@ -64,6 +65,7 @@ public class AccBuilderRogues extends LoopedPlugin {
             new RoguesDenTask3(),
             new HunterBankTask(),
             new PorcineQuestScript(),
+            new KourendQuestTask(),
             new AgilityCourseBot(),
             new GnomeAgilityTask(),
             new RooftopAgility(),

@@ -83,6 +83,8 @@ class QuestsTest extends PluginWorld {
         assertEquals(1, AccBuilderRogues.trips);
         assertTrue(loop().contains("npc 5005 "));
 
+        // The game's part: the quest takes the kit.
+        world.inventory.clear();
         world.varps.put(160, 2);
         loop();
         assertInstanceOf(AgilityCourseBot.class, plugin.getCurrentTask());
