@@ -89,6 +89,10 @@ abstract class PluginWorld {
         RoguesDenTask3.running = false;
         RoguesDenTask3.bankRequests.clear();
         PorcineQuestScript.active = false;
+        KourendQuestTask.active = false;
+        KourendQuestTask.requiredItems.clear();
+        XMarksBankTask.buying = false;
+        XMarksBankTask.requiredItems.clear();
         PorcineQuestScript.bankItems.clear();
         AnimalMagnetismBankTask.requiredItems.clear();
         RecipeForDisasterTask.withdrawList.clear();
