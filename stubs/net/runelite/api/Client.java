@@ -30,6 +30,7 @@ public class Client {
     public final List<Item> inventory = new ArrayList<>();
     public final List<Item> equipment = new ArrayList<>();
     public final List<Item> bank = new ArrayList<>();
+    public final List<Item> shop = new ArrayList<>();
     public final List<NPC> npcs = new ArrayList<>();
     public final List<TileObject> objects = new ArrayList<>();
     public final List<TileItem> groundItems = new ArrayList<>();
@@ -42,7 +43,7 @@ public class Client {
 
     public boolean bankOpen, dialogOpen, canContinue, canContinueNPC, canLevelUpContinue, viewingOptions, enterInputOpen;
     public boolean exchangeOpen, buying, selling, searchingItem, canCollect;
-    public boolean productionOpen, runEnabled;
+    public boolean productionOpen, runEnabled, shopOpen;
     public int exchangeItemId = -1, exchangeQuantity, exchangePrice = -1, guidePrice;
     public int world = 301, runEnergy = 100;
     public Tab openTab;

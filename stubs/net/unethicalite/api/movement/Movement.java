@@ -1,6 +1,7 @@
 // Stand-in for the host client API (not rebuilt here).
 package net.unethicalite.api.movement;
 
+import net.runelite.api.NPC;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
@@ -12,6 +13,10 @@ public class Movement {
     public static boolean walkTo(WorldPoint destination) {
         Players.getLocal().setWorldLocation(destination);
         return true;
+    }
+
+    public static boolean walkTo(NPC npc) {
+        return walkTo(npc.getWorldLocation());
     }
 
     /** Ends on the area's south-west tile. */

@@ -128,7 +128,7 @@ public class AnimalMagnetismQuest implements ScriptTask {
                     && net.unethicalite.api.game.Skills.getLevel(Skill.RANGED) >= 50) {
                 if (!(AutoBankUtil.getVarpValue2(1010) >= 2076)
                         || net.unethicalite.api.game.Skills.getLevel(Skill.HUNTER) < 9) {
-                    statusText = s(20); HunterBankTask.tick();
+                    statusText = s(20); HunterBankTask.bankItems();
 
                 }
                 if (AutoBankUtil.getVarpValue2(1010) >= 2076
@@ -157,7 +157,7 @@ public class AnimalMagnetismQuest implements ScriptTask {
                         KourendQuestTask.runTask();
                     }
                 }
-                KourendQuestTask.interactWithStarterItems();
+                KourendQuestTask.useRewardItem();
             }
             if (isMissingItems() && !(net.unethicalite.api.game.Vars.getBit(QUEST_ANIMAL_MAGNETISM.getId()) != 0)
                     && AutoBankUtil.getVarpValue2(1010) >= 2076
@@ -547,8 +547,8 @@ public class AnimalMagnetismQuest implements ScriptTask {
                 WorldPoint doorTile = new WorldPoint(2931, 3536, 0);
                 if (Players.getLocal().getWorldLocation()
                         .distanceTo(doorTile) > 2) {
-                    if (Inventory.contains(ItemIds.travelItems)) {
-                        Inventory.getFirst(ItemIds.travelItems).interact(s(90));
+                    if (Inventory.contains(ItemIds.itemId)) {
+                        Inventory.getFirst(ItemIds.itemId).interact(s(90));
                     }
                     AccBuilderRogues.status = s(125);
                     Movement.walkTo(doorTile);
@@ -636,7 +636,7 @@ public class AnimalMagnetismQuest implements ScriptTask {
             if (net.unethicalite.api.game.Vars.getBit(QUEST_ANIMAL_MAGNETISM.getId()) == 230) {
                 if (retryCount < 1) {
                     Counter.count = Counter.count+1;
-                    Counter.report(AccBuilderRogues.config);
+                    Counter.report(AccBuilderRogues.session);
                     retryCount += 1;
                     Counter.count = 0;
                     pendingReset = false;
@@ -712,7 +712,7 @@ public class AnimalMagnetismQuest implements ScriptTask {
             requiredItems.add(req);
         }
         if (!Bank.contains(1931) || Bank.getFirst(1931).getQuantity() < 5) {
-            ItemRequirement req = new ItemRequirement(1931, 4,
+            ItemRequirement req = new ItemRequirement(1931, 5,
                     5000);
             requiredItems.add(req);
         }
@@ -744,7 +744,7 @@ public class AnimalMagnetismQuest implements ScriptTask {
         }
         if (!Bank.contains(12625) || Bank.getFirst(12625).getQuantity() < 4) {
             ItemRequirement req = new ItemRequirement(12625, 4,
-                    PriceList.potionPrice);
+                    DialogIds.firstId);
             requiredItems.add(req);
         }
         if (Bank.contains(8007)) {

@@ -9,6 +9,7 @@ public class ItemIds {
     public static final int[] wearableItem = {11978, 11976, 1712, 1710, 1708, 1706};
     public static final int[] teleportItems = {21166, 21169, 21171, 21173, 21175};
     public static final int[] EQUIPMENT_ITEM = {2552, 2554, 2556, 2558, 2560, 2562, 2564, 2566};
+    public static final int[] prayerItems = {2434, 139, 141, 143};
     public static final int[] gearItems = {};
     public static final int[] extraGearItems = {};
     public static final int[] firstWearable = {};

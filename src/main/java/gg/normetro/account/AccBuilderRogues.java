@@ -6,6 +6,7 @@ import account.builder.tasks.AlchemyBankTask;
 import account.builder.tasks.AlchemyBankTask2;
 import account.builder.tasks.AlchemyTask;
 import account.builder.tasks.AnimalMagnetismBankTask;
+import account.builder.tasks.AnimalMagnetismQuest;
 import account.builder.tasks.BankCraftTask;
 import account.builder.tasks.BankRoutine;
 import account.builder.tasks.BankSetupTask;
@@ -66,6 +67,7 @@ public class AccBuilderRogues extends LoopedPlugin {
             new HunterBankTask(),
             new PorcineQuestScript(),
             new KourendQuestTask(),
+            new AnimalMagnetismQuest(),
             new AgilityCourseBot(),
             new GnomeAgilityTask(),
             new RooftopAgility(),

@@ -130,6 +130,7 @@ abstract class PluginWorld {
         world.varbits.put(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId(), 40);
         world.varbits.put(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId(), 8);
         world.varbits.put(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId(), 9);
+        world.varbits.put(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId(), 240);
     }
 
     /** The goals before the trainer under test are reached: the quests, Agility, Thieving, the rogue outfit, Defence 40, Ranged 50, the given skills. */

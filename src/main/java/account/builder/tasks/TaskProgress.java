@@ -1,0 +1,6 @@
+package account.builder.tasks;
+
+public class TaskProgress {
+
+    static int step;
+}
