@@ -92,6 +92,10 @@ abstract class PluginWorld {
         KourendQuestTask.active = false;
         KourendQuestTask.requiredItems.clear();
         XMarksBankTask.buying = false;
+        RecipeDwarfTask.buying = false;
+        RecipeDwarfTask.requiredItems.clear();
+        AnimalMagnetismQuest.collectingItems = false;
+        AnimalMagnetismQuest.requiredItems.clear();
         XMarksBankTask.requiredItems.clear();
         PorcineQuestScript.bankItems.clear();
         AnimalMagnetismBankTask.requiredItems.clear();
