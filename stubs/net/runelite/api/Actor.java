@@ -8,10 +8,7 @@ import net.unethicalite.client.Static;
 public abstract class Actor {
 
     private WorldPoint worldLocation;
-    private Actor interacting;
-    private int animation = -1;
     private int graphic = -1;
-    private int healthRatio = -1;
 
     protected Actor(WorldPoint worldLocation) {
         this.worldLocation = worldLocation;
@@ -37,20 +34,13 @@ public abstract class Actor {
         this.worldLocation = worldLocation;
     }
 
+    /** Nothing fights or animates on the stand-in: no target, idle animation (-1). */
     public Actor getInteracting() {
-        return interacting;
-    }
-
-    public void setInteracting(Actor interacting) {
-        this.interacting = interacting;
+        return null;
     }
 
     public int getAnimation() {
-        return animation;
-    }
-
-    public void setAnimation(int animation) {
-        this.animation = animation;
+        return -1;
     }
 
     public int getGraphic() {
@@ -61,13 +51,9 @@ public abstract class Actor {
         this.graphic = graphic;
     }
 
-    /** -1 while no health bar shows. */
+    /** -1: no health bar shows while nothing fights. */
     public int getHealthRatio() {
-        return healthRatio;
-    }
-
-    public void setHealthRatio(int healthRatio) {
-        this.healthRatio = healthRatio;
+        return -1;
     }
 
     /** Walking arrives at once, so nobody is ever on the way. */
@@ -76,6 +62,6 @@ public abstract class Actor {
     }
 
     public boolean isAnimating() {
-        return animation != -1;
+        return getAnimation() != -1;
     }
 }

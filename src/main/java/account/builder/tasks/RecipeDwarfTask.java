@@ -16,7 +16,6 @@ import net.unethicalite.api.game.Vars;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.quests.Quests;
 
@@ -69,18 +68,7 @@ public class RecipeDwarfTask {
     }
 
     private static void getAles() {
-        BankLocation nearest = BankLocation.getNearest();
-        if (nearest == null) {
-            return;
-        }
-        if (!nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderRogues.status = "Walking to the bank";
-            BankRoute.walkToBank(nearest);
-            return;
-        }
-        AccBuilderRogues.status = "Banking for the ales";
-        if (!Bank.isOpen()) {
-            BankRoute.openNearestBank();
+        if (!XMarksBankTask.atOpenBank()) {
             return;
         }
         if (!AutoBankUtil.isAnyBanked(1905, 4692)) {

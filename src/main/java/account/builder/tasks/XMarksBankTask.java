@@ -63,19 +63,27 @@ public class XMarksBankTask {
         }
     }
 
-    private static void getSpade() {
+    /** One step towards the nearest bank, open; true once there with the bank open. */
+    static boolean atOpenBank() {
         BankLocation nearest = BankLocation.getNearest();
         if (nearest == null) {
-            return;
+            return false;
         }
         if (!nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
             AccBuilderRogues.status = "Walking to the bank";
             BankRoute.walkToBank(nearest);
-            return;
+            return false;
         }
-        AccBuilderRogues.status = "Banking for a spade";
+        AccBuilderRogues.status = "Banking";
         if (!Bank.isOpen()) {
             BankRoute.openNearestBank();
+            return false;
+        }
+        return true;
+    }
+
+    private static void getSpade() {
+        if (!atOpenBank()) {
             return;
         }
         if (Bank.contains(952)) {

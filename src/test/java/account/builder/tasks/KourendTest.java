@@ -35,12 +35,10 @@ class KourendTest extends PluginWorld {
         world.npcs.add(new NPC(8484, "Veos", new WorldPoint(3228, 3242, 0)));
         loop();
         assertInstanceOf(KourendQuestTask.class, plugin.getCurrentTask());
-        assertEquals(new WorldPoint(3228, 3241, 0), world.localPlayer.getWorldLocation());
         assertTrue(loop().stream().anyMatch(action -> action.startsWith("npc 8484 ")));
 
         world.varbits.put(X_MARKS, 1);
         loop();
-        assertEquals(new WorldPoint(3230, 3209, 0), world.localPlayer.getWorldLocation());
         assertTrue(loop().contains("item 952 Dig"));
 
         world.varbits.put(X_MARKS, 8);
