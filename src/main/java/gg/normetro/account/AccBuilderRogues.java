@@ -37,6 +37,7 @@ import java.util.List;
 
 import net.runelite.client.config.ConfigManager;
 import net.runelite.client.ui.overlay.OverlayManager;
+import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.plugins.LoopedPlugin;
 
 public class AccBuilderRogues extends LoopedPlugin {
@@ -109,6 +110,7 @@ public class AccBuilderRogues extends LoopedPlugin {
         if (stopRequested) {
             return 1000;
         }
+        level = Players.getLocal().getCombatLevel();
         if (currentTask == null || currentTask.canRun() || currentTask.isInterruptible()) {
             currentTask = null;
             for (ScriptTask task : tasks) {

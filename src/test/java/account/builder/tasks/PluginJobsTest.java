@@ -80,7 +80,7 @@ class PluginJobsTest extends PluginWorld {
     }
 
     @Test
-    void overlayDrawsStatusAndTripsThatGrowWhenTheCookIsReached() {
+    void overlayDrawsStatusTheCombatLevelAndTripsThatGrowWhenTheCookIsReached() {
         BufferedImage empty = frame();
         AccBuilderRogues.status = "Banking";
         BufferedImage withStatus = frame();
@@ -89,8 +89,18 @@ class PluginJobsTest extends PluginWorld {
         world.localPlayer.setWorldLocation(AccountBuilderTask.bankTile);
         loop();
         assertEquals(1, AccBuilderRogues.trips);
+        assertEquals(3, AccBuilderRogues.level);
         AccBuilderRogues.status = "Banking";
-        assertFalse(samePixels(withStatus, frame()));
+        BufferedImage newAccount = frame();
+        assertFalse(samePixels(withStatus, newAccount));
+
+        // The level line follows the combat skills.
+        setLevels(40, Skill.ATTACK, Skill.STRENGTH, Skill.DEFENCE);
+        loop();
+        assertEquals(38, AccBuilderRogues.level);
+        AccBuilderRogues.status = "Banking";
+        AccBuilderRogues.trips = 1;
+        assertFalse(samePixels(newAccount, frame()));
     }
 
     @Test
