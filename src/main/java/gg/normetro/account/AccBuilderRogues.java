@@ -84,8 +84,8 @@ public class AccBuilderRogues extends LoopedPlugin {
             new CookingBankTask(),
             new BankWoodcutter(),
             new FishingTrainer(),
-            new CombatTask(),
-            new RangedBankingTask());
+            new RangedBankingTask(),
+            new CombatTask());
 
     private ScriptTask currentTask;
 
@@ -97,6 +97,7 @@ public class AccBuilderRogues extends LoopedPlugin {
     @Override
     public void startUp() {
         timeStart = System.currentTimeMillis();
+        CombatTask.selectSpot();
         overlayManager.add(builderInfoBox);
     }
 

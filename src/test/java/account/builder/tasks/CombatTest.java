@@ -13,10 +13,11 @@ import net.runelite.api.Skill;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.items.Inventory;
+import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 import org.junit.jupiter.api.Test;
 
-/** Defence to 40 (fighting through the Ranged task's route) and Ranged to 50, run from the plug-in's loop. */
+/** Defence to 40 (fighting through the Ranged task's route), Ranged to 50 and Ranged to 99, run from the plug-in's loop. */
 class CombatTest extends PluginWorld {
 
     private static final int[] MELEE_SET = {1331, 1123, 1073, 1161, 1199, 1704, 11126};
@@ -110,6 +111,27 @@ class CombatTest extends PluginWorld {
         }
         loop();
         assertEquals(new WorldPoint(3370, 3166, 0), world.localPlayer.getWorldLocation());
+    }
+
+    @Test
+    void rangedTo99BanksForFoodThenHeadsForItsFightingArea() {
+        goalsReachedBefore(Skill.MAGIC, Skill.PRAYER, Skill.CRAFTING, Skill.COOKING, Skill.WOODCUTTING, Skill.FISHING);
+        world.inventory.add(new Item(1511, 1));
+
+        loop();
+        assertInstanceOf(RangedBankingTask.class, plugin.getCurrentTask());
+        // Shantay Pass is the stand-in's bank nearest to Lumbridge.
+        assertTrue(BankLocation.SHANTAY_PASS_BANK.getArea().contains(world.localPlayer.getWorldLocation()));
+
+        world.bankOpen = true;
+        world.bank.addAll(List.of(new Item(379, 30), new Item(12625, 2), new Item(8009, 20)));
+        world.stackable.add(8009);
+        loop();
+        assertEquals(24, Inventory.getCount(379));
+        assertEquals(1, Inventory.getCount(12625));
+        assertEquals(10, Inventory.getCount(8009));
+        assertEquals(0, Inventory.getCount(1511));
+        assertEquals(new WorldPoint(3081, 3475, 0), world.localPlayer.getWorldLocation());
     }
 
     @Test

@@ -12,7 +12,9 @@ import gg.normetro.account.GodsApi.overlay.BuilderInfoBox;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.runelite.api.Item;
 import net.runelite.api.NPC;
@@ -61,19 +63,23 @@ class PluginJobsTest extends PluginWorld {
 
         goalsReachedBefore(Skill.MAGIC, Skill.PRAYER, Skill.CRAFTING, Skill.COOKING, Skill.WOODCUTTING, Skill.FISHING);
         loop();
-        assertInstanceOf(CombatTask.class, plugin.getCurrentTask());
+        assertInstanceOf(RangedBankingTask.class, plugin.getCurrentTask());
 
-        // CombatTask cannot be interrupted: it stays even though the earlier task has work again.
+        // RangedBankingTask cannot be interrupted: it stays even though the earlier task has work again.
         world.varps.put(29, 0);
         loop();
-        assertInstanceOf(CombatTask.class, plugin.getCurrentTask());
+        assertInstanceOf(RangedBankingTask.class, plugin.getCurrentTask());
 
         world.levels.put(Skill.RANGED, 99);
-        world.levels.put(Skill.DEFENCE, 99);
         loop();
         assertInstanceOf(AccountBuilderTask.class, plugin.getCurrentTask());
 
+        // At Ranged 99 with Defence below 99 the crab task runs.
         world.varps.put(29, 2);
+        loop();
+        assertInstanceOf(CombatTask.class, plugin.getCurrentTask());
+
+        world.levels.put(Skill.DEFENCE, 99);
         loop();
         assertNull(plugin.getCurrentTask());
         assertEquals("All tasks done", AccBuilderRogues.status);
@@ -163,7 +169,7 @@ class PluginJobsTest extends PluginWorld {
 
     @Test
     void combatTaskBanksForFoodWalksToItsSpotAndEatsWhenHurt() {
-        goalsReachedBefore(Skill.MAGIC, Skill.PRAYER, Skill.CRAFTING, Skill.COOKING, Skill.WOODCUTTING, Skill.FISHING);
+        goalsReachedBefore(Skill.MAGIC, Skill.PRAYER, Skill.CRAFTING, Skill.COOKING, Skill.WOODCUTTING, Skill.FISHING, Skill.RANGED);
         world.localPlayer.setWorldLocation(VARROCK_WEST_BANK);
         world.bankOpen = true;
         world.bank.add(new Item(379, 30));
@@ -175,13 +181,23 @@ class PluginJobsTest extends PluginWorld {
         // Outside its area it goes to the bank spot first.
         assertEquals(CombatTask.bankTarget, world.localPlayer.getWorldLocation());
 
+        // In its area it walks to the spot that startUp picked; over starts, more than one spot is picked.
+        Set<WorldPoint> picked = new HashSet<>();
+        for (int i = 0; i < 50; i++) {
+            plugin.startUp();
+            picked.add(CombatTask.spawnPoint);
+        }
+        assertTrue(picked.size() > 1);
+        assertTrue(List.of(CombatTask.spotOneStart, CombatTask.spotSixStart, CombatTask.spotSevenStart, CombatTask.spotEightStart,
+                CombatTask.spotNineStart).containsAll(picked));
         world.localPlayer.setWorldLocation(new WorldPoint(1700, 3450, 0));
         loop();
-        assertEquals(new WorldPoint(1776, 3468, 0), world.localPlayer.getWorldLocation());
+        assertEquals(CombatTask.spawnPoint, world.localPlayer.getWorldLocation());
 
         world.boostedLevels.put(Skill.HITPOINTS, 4);
-        world.players.add(new Player(new WorldPoint(1777, 3469, 0)));
-        world.npcs.add(new NPC(2805, "Cow", new WorldPoint(1777, 3468, 0), "Attack"));
+        WorldPoint spot = CombatTask.spawnPoint;
+        world.players.add(new Player(new WorldPoint(spot.getX() + 1, spot.getY() + 1, 0)));
+        world.npcs.add(new NPC(2805, "Cow", new WorldPoint(spot.getX() + 1, spot.getY(), 0), "Attack"));
         List<String> actions = loop();
         assertTrue(actions.contains("item 379 null"));
         // The target's name is blank, so no NPC is ever attacked (CombatTask:298).
