@@ -463,6 +463,8 @@ public class RogueAccountTask implements ScriptTask {
 
         if (Skills.getLevel(Skill.ATTACK) >= 20 && Skills.getLevel(Skill.STRENGTH) >= 20) {
             RangedBankingTask.handleBanking();
+        } else {
+            handleCombat();
         }
     }
 

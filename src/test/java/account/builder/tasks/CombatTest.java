@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import net.runelite.api.Item;
+import net.runelite.api.NPC;
 import net.runelite.api.Player;
 import net.runelite.api.Skill;
 import net.runelite.api.TileObject;
@@ -52,10 +53,7 @@ class CombatTest extends PluginWorld {
         assertTrue(RogueAccountTask.tradingActive);
     }
 
-    @Test
-    void meleeSetsTheDefensiveStyleAndFightsThroughTheRangedRoute() {
-        meleeNext();
-        setLevels(20, Skill.ATTACK, Skill.STRENGTH);
+    private void meleeSetHeld() {
         world.equipment.add(new Item(1331, 1));
         for (int id : MELEE_SET) {
             if (id != 1331) {
@@ -63,6 +61,27 @@ class CombatTest extends PluginWorld {
             }
         }
         world.inventory.add(new Item(379, 5));
+    }
+
+    @Test
+    void meleeBelowAttackAndStrength20FightsInTheFieldItself() {
+        meleeNext();
+        meleeSetHeld();
+        world.npcs.add(new NPC(3029, "Goblin", new WorldPoint(3256, 3290, 0), "Attack"));
+
+        List<String> actions = loop();
+        assertInstanceOf(RogueAccountTask.class, plugin.getCurrentTask());
+        assertTrue(actions.contains("attack style FOURTH"));
+        assertEquals(new WorldPoint(3254, 3290, 0), world.localPlayer.getWorldLocation());
+        // The target filter's hidden name is "" here, so any named NPC is accepted (RogueAccountTask:481).
+        assertTrue(actions.contains("npc 3029 "));
+    }
+
+    @Test
+    void meleeSetsTheDefensiveStyleAndFightsThroughTheRangedRoute() {
+        meleeNext();
+        setLevels(20, Skill.ATTACK, Skill.STRENGTH);
+        meleeSetHeld();
         world.objects.add(new TileObject(7258, null, new WorldPoint(3082, 3475, 0)));
         world.objects.add(new TileObject(7259, "", new WorldPoint(3082, 3476, 0)));
 
