@@ -7,12 +7,14 @@ import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.entities.TileObjects;
+import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 
 /**
  * The quest on varp 65 (Waterfall Quest, 0 to 10), one step a call: each stage walks to its place, then talks to
- * the NPC there, searches the object or uses the item the quest handed over on it.
+ * the NPC there, searches the object or uses the item the quest handed over on it; the rope is withdrawn, or
+ * queued for Animal Magnetism's own buying step.
  */
 public class AccountBuilderScript {
 
@@ -36,10 +38,24 @@ public class AccountBuilderScript {
             useOn(new WorldPoint(2541, 9811, 0), "Chest", -1);
         } else if (stage == 7) {
             useOn(new WorldPoint(2541, 9814, 0), "Glarial's Tomb", -1);
+        } else if (stage == 8 && !Inventory.contains(954)) {
+            getRope();
         } else if (stage == 8) {
             useOn(new WorldPoint(2511, 3463, 0), "Rock", 954);
         } else if (stage == 9) {
             useOn(new WorldPoint(2603, 9911, 0), "Statue of Glarial", 295);
+        }
+    }
+
+    private static void getRope() {
+        if (!XMarksBankTask.atOpenBank()) {
+            return;
+        }
+        if (Bank.contains(954)) {
+            BankRoute.withdrawIfPresent(954, 1);
+        } else {
+            AnimalMagnetismQuest.requiredItems.add(new ItemRequirement(954, 1, 1000));
+            AnimalMagnetismQuest.collectingItems = true;
         }
     }
 

@@ -124,6 +124,27 @@ class AnimalMagnetismTest extends PluginWorld {
     }
 
     @Test
+    void waterfallQuestRopeIsWithdrawnOrBoughtThenUsedOnTheRock() {
+        animalMagnetismCurrent(STARTED);
+        world.varps.put(65, 8);
+        atOpenBank();
+        loop();
+        assertEquals(List.of(954), queued(AnimalMagnetismQuest.requiredItems));
+        loop();
+        assertEquals(List.of(954), GrandExchangeTrader.itemIds);
+
+        animalMagnetismCurrent(STARTED);
+        world.varps.put(65, 8);
+        atOpenBank(new Item(954, 1));
+        world.objects.add(new TileObject(1996, "Rock", new WorldPoint(2512, 3463, 0)));
+        loop();
+        assertTrue(world.inventory.stream().anyMatch(item -> item.getId() == 954));
+        loop();
+        assertEquals(new WorldPoint(2511, 3463, 0), world.localPlayer.getWorldLocation());
+        assertTrue(loop().contains("item 954 on object 1996"));
+    }
+
+    @Test
     void dwarfPartFinishesTheFirstPartFirstThenDoesTheStepOfItsStage() {
         animalMagnetismCurrent(STARTED);
         world.varbits.put(DWARF, 10);
