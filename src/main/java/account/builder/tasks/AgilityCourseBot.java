@@ -479,6 +479,7 @@ public class AgilityCourseBot implements ScriptTask {
         }
         catch (Exception ex)
         {
+            ex.printStackTrace();
             return intConstants[186];
         }
         return intConstants[186];
@@ -1219,10 +1220,10 @@ public class AgilityCourseBot implements ScriptTask {
         return value > limit;
     }
 
-    // Item set needed for the course; it differs once the boosted level reaches the higher tier
+    // Item set needed for the course; it differs once the level reaches the higher tier
     private static boolean hasRequiredItems()
     {
-        if (isGreaterOrEqual(Skills.getBoostedLevel(Skill.AGILITY), intConstants[37]))
+        if (isGreaterOrEqual(Skills.getLevel(Skill.AGILITY), intConstants[37]))
         {
             return (isNonZero(Inventory.contains(intConstants[13])?1:0)
                     && isNonZero(Inventory.contains(intConstants[25])?1:0)

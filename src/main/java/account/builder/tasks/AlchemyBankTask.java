@@ -188,6 +188,7 @@ public class AlchemyBankTask implements ScriptTask {
         try {
             runBankingCycle();
         } catch (Exception ex) {
+            ex.printStackTrace();
             return constants[67];
         }
         return constants[67];

@@ -534,6 +534,7 @@ public class AlchemyBankTask2 implements ScriptTask {
         try {
             runBankingCycle();
         } catch (Exception e) {
+            e.printStackTrace();
             return constants[68];
         }
         return constants[68];

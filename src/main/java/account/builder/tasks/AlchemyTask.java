@@ -70,6 +70,7 @@ public class AlchemyTask implements ScriptTask {
         try {
             run();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;
@@ -477,7 +478,7 @@ public class AlchemyTask implements ScriptTask {
                 ItemRequirement fireRune = new ItemRequirement(554, 5000, 6);
                 bankItems.add(fireRune);
             }
-            if (!Bank.contains(1381)) {
+            if (!Bank.contains(1381) && !Equipment.contains(1381)) {
                 ItemRequirement battleStaff = new ItemRequirement(1381, 1, AutoBankUtil.randomInRange(12500, 15500));
                 bankItems.add(battleStaff);
             }

@@ -46,6 +46,7 @@ public class AnimalMagnetismBankTask implements ScriptTask {
         try {
             run();
         } catch (Exception e) {
+            e.printStackTrace();
             return intConstants[54];
         }
         return intConstants[54];

@@ -383,7 +383,7 @@ public class AnimalMagnetismQuest implements ScriptTask {
                                     Time.sleepTicks(5);
                                 }
                                 if (Players.getLocal().getWorldLocation().getPlane() == 0) {
-                                    while (Inventory.contains(s(78))) {
+                                    if (Inventory.contains(s(78))) {
                                         String[] data3 = { s(79)};
                                         TileObjects.getNearest(data3).interact(s(80));
                                         Time.sleepTicks(2);
@@ -780,6 +780,7 @@ public class AnimalMagnetismQuest implements ScriptTask {
         try {
             runQuest();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;

@@ -559,7 +559,7 @@ public class AutoBankUtil
 				NPC npc = NPCs.getNearest(stringTable[42]);
 				if(!optionsDone)
 				{
-					if(!Dialog.isOpen())
+					if(!Dialog.isOpen() && npc != null)
 					npc.interact(stringTable[43]);
 					if(Dialog.isOpen())
 					{
@@ -726,12 +726,12 @@ public class AutoBankUtil
 	public static void writeToFile(String text) throws IOException
 	{
 		FileWriter fileWriter = new FileWriter(stringTable[12]);
-		BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
-		bufferedWriter.write(text+ System.getProperty(stringTable[13]));
+		try (BufferedWriter bufferedWriter = new BufferedWriter(fileWriter))
+		{
+			bufferedWriter.write(text+ System.getProperty(stringTable[13]));
 
-		bufferedWriter.newLine();
-
-		bufferedWriter.close();
+			bufferedWriter.newLine();
+		}
 	}
 
 	private static boolean isNull(Object arg0) {
@@ -782,7 +782,7 @@ public class AutoBankUtil
 			return min;
 
 		if (Math.abs(diff) == 1)
-			return random.nextBoolean() ? min : max;
+			return ThreadLocalRandom.current().nextBoolean() ? min : max;
 
 		if(isNegative(diff))
 		{
@@ -791,7 +791,7 @@ public class AutoBankUtil
 			max = tempMin;
 		}
 
-		return min + random.nextInt(max - min + 1);
+		return min + ThreadLocalRandom.current().nextInt(max - min + 1);
 	}
 
 	private static boolean isGreater(int arg0, int arg1)

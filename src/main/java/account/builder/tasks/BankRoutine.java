@@ -772,6 +772,7 @@ public class BankRoutine implements ScriptTask
 			execute();
 		} catch (Exception ex)
 		{
+			ex.printStackTrace();
 			return 100;
 		}
 

@@ -130,7 +130,7 @@ public class BankSetupTask implements ScriptTask {
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[17], BankSetupTask.intTable[9], BankSetupTask.intTable[47]));
             "".length();
         }
-        if (isZero(Bank.contains(BankSetupTask.intTable[17]) ? 1 : 0) || isLess(Bank.getFirst(BankSetupTask.intTable[17]).getQuantity(), BankSetupTask.intTable[9])) {
+        if (isNonZero(Bank.contains(BankSetupTask.intTable[17]) ? 1 : 0) && isLess(Bank.getFirst(BankSetupTask.intTable[17]).getQuantity(), BankSetupTask.intTable[9])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[48]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[17], BankSetupTask.intTable[9], BankSetupTask.intTable[47]));
             "".length();
@@ -150,7 +150,7 @@ public class BankSetupTask implements ScriptTask {
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[7], BankSetupTask.intTable[30], BankSetupTask.intTable[53]));
             "".length();
         }
-        if (isZero(Bank.contains(BankSetupTask.intTable[7]) ? 1 : 0) || isLess(Bank.getFirst(BankSetupTask.intTable[7]).getQuantity(), BankSetupTask.intTable[30])) {
+        if (isNonZero(Bank.contains(BankSetupTask.intTable[7]) ? 1 : 0) && isLess(Bank.getFirst(BankSetupTask.intTable[7]).getQuantity(), BankSetupTask.intTable[30])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[55]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[7], BankSetupTask.intTable[30], BankSetupTask.intTable[53]));
             "".length();

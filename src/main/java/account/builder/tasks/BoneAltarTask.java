@@ -331,10 +331,10 @@ public class BoneAltarTask implements ScriptTask {
                     if (!isNonZero(Equipment.contains(ItemIds.teleportItems) ? 1 : 0)) {
                         return constants[1] != 0;
                     }
-                    if (isZero(Inventory.contains(constants[0]) ? 1 : 0)) {
-                        if (!isNonZero(Inventory.contains(constants[51]) ? 1 : 0)) {
-                            return constants[1] != 0;
-                        }
+                }
+                if (isZero(Inventory.contains(constants[0]) ? 1 : 0)) {
+                    if (!isNonZero(Inventory.contains(constants[51]) ? 1 : 0)) {
+                        return constants[1] != 0;
                     }
                 }
                 result = constants[2];
@@ -513,12 +513,12 @@ public class BoneAltarTask implements ScriptTask {
                                         if (isZero(options.isEmpty() ? 1 : 0)) {
                                             int index = constants[1];
                                             while (isLess(index, options.size())) {
-                                                if (equal(Inventory.getAll(constants[51]).get(constants[1]).getQuantity(), constants[2]) && isNonZero(options.get(index).getText().contains(strings[constants[58]]) ? 1 : 0)) {
+                                                if (isNonZero(Inventory.contains(constants[51]) ? 1 : 0) && equal(Inventory.getAll(constants[51]).get(constants[1]).getQuantity(), constants[2]) && isNonZero(options.get(index).getText().contains(strings[constants[58]]) ? 1 : 0)) {
                                                     Mouse.click(options.get(index).getClickPoint().getX(), options.get(index).getClickPoint().getY(), constants[2] != 0);
                                                     Time.sleepTicks(constants[4]);
                                                     "".length();
                                                 }
-                                                if (equal(Inventory.getAll(constants[51]).get(constants[1]).getQuantity(), constants[14]) && isNonZero(options.get(index).getText().contains(strings[constants[59]]) ? 1 : 0)) {
+                                                if (isNonZero(Inventory.contains(constants[51]) ? 1 : 0) && equal(Inventory.getAll(constants[51]).get(constants[1]).getQuantity(), constants[14]) && isNonZero(options.get(index).getText().contains(strings[constants[59]]) ? 1 : 0)) {
                                                     Mouse.click(options.get(index).getClickPoint().getX(), options.get(index).getClickPoint().getY(), constants[2] != 0);
                                                     Time.sleepTicks(constants[4]);
                                                     "".length();
@@ -565,6 +565,7 @@ public class BoneAltarTask implements ScriptTask {
         try {
             runTask();
         } catch (Exception ex) {
+            ex.printStackTrace();
             return constants[74];
         }
         "".length();

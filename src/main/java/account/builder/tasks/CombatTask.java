@@ -343,6 +343,7 @@ public class CombatTask implements ScriptTask {
         try {
             runTasks();
         } catch (Exception e) {
+            e.printStackTrace();
             return CONSTANTS[33];
         } {
             return CONSTANTS[33];

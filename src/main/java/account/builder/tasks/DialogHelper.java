@@ -100,7 +100,7 @@ public class DialogHelper {
                 Time.sleepUntil(() -> Dialog.isOpen(), intPool[5]);
             }
         }
-        // keep handling the dialog until nothing is shown any more
+        // keep handling the dialog until nothing is shown any more, or none of the given options can be chosen
         while (true) {
             if (isZero(Dialog.isOpen() ? 1 : 0)
                     && isZero(Dialog.canContinue() ? 1 : 0)
@@ -114,8 +114,9 @@ public class DialogHelper {
                     Dialog.close();
                 }
                 if (isZero(Dialog.canContinueNPC() ? 1 : 0)
-                        && isZero(Dialog.canContinue() ? 1 : 0)) {
-                    Dialog.chooseOption(optionText);
+                        && isZero(Dialog.canContinue() ? 1 : 0)
+                        && !Dialog.chooseOption(optionText)) {
+                    return;
                 }
                 if (!isZero(Dialog.canContinueNPC() ? 1 : 0)
                         || isNonZero(Dialog.canContinue() ? 1 : 0)) {

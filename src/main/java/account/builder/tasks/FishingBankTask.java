@@ -58,7 +58,7 @@ public class FishingBankTask implements ScriptTask {
 	@Override
 	public int getTickDelay() {
 		try { runFishingCycle(); }
-		catch (Exception e) { return intTable[62]; }
+		catch (Exception e) { e.printStackTrace(); return intTable[62]; }
 		return intTable[62];
 	}
 
@@ -393,7 +393,7 @@ public class FishingBankTask implements ScriptTask {
 								if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 									if (isNonZero(Inventory.contains(new String[]{stringTable[intTable[31]]}) ? 1 : 0)) {
 										AccBuilderRogues.status = stringTable[intTable[32]];
-										if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(TileObjects.getNearest(stringTable[intTable[33]]).getWorldLocation()), intTable[3])) {
+										if (TileObjects.getNearest(stringTable[intTable[33]]) != null && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(TileObjects.getNearest(stringTable[intTable[33]]).getWorldLocation()), intTable[3])) {
 											Movement.walkTo(TileObjects.getNearest(stringTable[intTable[34]]).getWorldLocation());
 											Time.sleepTicks(intTable[6]);
 										}
@@ -420,7 +420,7 @@ public class FishingBankTask implements ScriptTask {
 
 				if (isEqual(AutoBankUtil.getVarpValue2(fishingVarIndex), intTable[5])) {
 					if (isZero(Inventory.contains(new String[]{stringTable[intTable[40]]}) ? 1 : 0)) {
-						if (isZero(Inventory.contains(new String[]{stringTable[intTable[41]]}) ? 1 : 0)) {
+						if (isZero(Inventory.contains(new String[]{stringTable[intTable[41]]}) ? 1 : 0) && NPCs.getNearest(new int[]{intTable[43]}) != null) {
 							AccBuilderRogues.status = stringTable[intTable[42]];
 							NPCs.getNearest(new int[]{intTable[43]}).interact(stringTable[intTable[44]]);
 							Time.sleepTicks(intTable[13]);

@@ -207,6 +207,7 @@ public class GnomeAgilityTask implements ScriptTask {
         try {
             run();
         } catch (Exception e) {
+            e.printStackTrace();
             return numbers[186];
         }
         return numbers[186];
@@ -1248,7 +1249,7 @@ public class GnomeAgilityTask implements ScriptTask {
     }
 
     private static boolean hasRequiredItems() {
-        if (atLeast(Skills.getBoostedLevel(Skill.AGILITY), numbers[38])) {
+        if (atLeast(Skills.getLevel(Skill.AGILITY), numbers[38])) {
             return ((Inventory.contains(numbers[13])) && (Inventory.contains(numbers[26]))
                 && (Inventory.contains(numbers[24])) && (!isFalse(
                 (Inventory.contains(item -> item.getName().contains(strings[numbers[207]]))) ? 1 : 0) || isTrue(

@@ -214,7 +214,8 @@ public class GrandExchangeTrader {
 			Time.sleepUntil(GrandExchange::isOpen, 5000);
 		} 
 		if (isNonZero(GrandExchange.isOpen()? 1 : 0) && isPositive(Inventory.getCount(new int[] { 995 })))
-			for (int j = 0; j < itemIds.size(); j++) {
+			// Each bought entry is removed from the front, so the next one to buy is always at j = 0
+			trades: for (int j = 0; j < itemIds.size() && isZero(AccBuilderRogues.stopRequested? 1 : 0); j = 0) {
 				String string = ItemNames.getName(((Integer)itemIds.get(j)).intValue());
 				System.out.println("" + string + "" + itemIds.get(j));
 				while (isZero(isInInventory(string)? 1 : 0)) {
@@ -281,7 +282,7 @@ public class GrandExchangeTrader {
 						prices.remove(0);
 						bankEntries.remove(0);
 						Time.sleepTicks(2);
-						continue;
+						continue trades;
 					} 
 					if (isEqual(((Integer)itemIds.get(j)).intValue(), 1854) && isNonZero(Inventory.contains(new int[] { 1854 })? 1 : 0)) {
 						itemIds.remove(0);
@@ -289,7 +290,7 @@ public class GrandExchangeTrader {
 						prices.remove(0);
 						bankEntries.remove(0);
 						Time.sleepTicks(2);
-						continue;
+						continue trades;
 					} 
 					if (isEqual(((Integer)itemIds.get(j)).intValue(), 1917) && isNonZero(Inventory.contains(new int[] { 1918 })? 1 : 0)) {
 						itemIds.remove(0);
@@ -297,7 +298,7 @@ public class GrandExchangeTrader {
 						prices.remove(0);
 						bankEntries.remove(0);
 						Time.sleepTicks(2);
-						continue;
+						continue trades;
 					} 
 					if (isEqual(((Integer)itemIds.get(j)).intValue(), 428) && isNonZero(Inventory.contains(new int[] { 428 })? 1 : 0)) {
 						itemIds.remove(0);
@@ -305,7 +306,7 @@ public class GrandExchangeTrader {
 						prices.remove(0);
 						bankEntries.remove(0);
 						Time.sleepTicks(2);
-						continue;
+						continue trades;
 					} 
 					if (isEqual(((Integer)itemIds.get(j)).intValue(), 8013) && isNonZero(Inventory.contains(new int[] { 8013 })? 1 : 0)) {
 						itemIds.remove(0);
@@ -313,7 +314,7 @@ public class GrandExchangeTrader {
 						prices.remove(0);
 						bankEntries.remove(0);
 						Time.sleepTicks(2);
-						continue;
+						continue trades;
 					} 
 					if (isEqual(((Integer)itemIds.get(j)).intValue(), 273) && isNonZero(Inventory.contains(new int[] { 273 })? 1 : 0)) {
 						itemIds.remove(0);
@@ -321,7 +322,7 @@ public class GrandExchangeTrader {
 						prices.remove(0);
 						bankEntries.remove(0);
 						Time.sleepTicks(2);
-						continue;
+						continue trades;
 					} 
 					checkNames: if (isEqual(((Integer)itemIds.get(j)).intValue(), 12625)) {
 						String[] names = new String[1];
@@ -336,7 +337,7 @@ public class GrandExchangeTrader {
 						prices.remove(0);
 						bankEntries.remove(0);
 						Time.sleepTicks(2);
-						continue;
+						continue trades;
 					} 
 					if (isZero(isInInventory(string)? 1 : 0)) {
 						if (isNonZero(AccBuilderRogues.stopRequested? 1 : 0))
@@ -356,8 +357,7 @@ public class GrandExchangeTrader {
 					quantities.remove(0);
 					prices.remove(0);
 					bankEntries.remove(0);
-				} 
-				if (isNonZero(isInInventory(string)? 1 : 0)) {
+				} else if (isNonZero(isInInventory(string)? 1 : 0)) {
 					itemIds.remove(0);
 					quantities.remove(0);
 					prices.remove(0);

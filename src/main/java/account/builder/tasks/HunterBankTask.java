@@ -607,6 +607,7 @@ public class HunterBankTask implements ScriptTask {
         try {
             bankItems();
         } catch (Exception e) {
+            e.printStackTrace();
             return i[68];
         }
         return i[68];

@@ -99,6 +99,7 @@ public class KourendQuestTask implements ScriptTask {
             // Execute the main task
             runTask();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;

@@ -262,6 +262,7 @@ public class PorcineQuestScript implements ScriptTask {
 		try {
 			runTask();
 		} catch (Exception e) {
+			e.printStackTrace();
 			return intConstants[85];
 		}
 		return intConstants[85];
@@ -352,7 +353,7 @@ public class PorcineQuestScript implements ScriptTask {
 				if (Players.getLocal().getWorldLocation().distanceTo(PorcineQuestScript.startTile) <= intConstants[4]) {
 					AccBuilderRogues.status = stringConstants[intConstants[18]];
 					PorcineQuestScript.stepCount = intConstants[1];
-					if (!Dialog.isOpen()) {
+					if (!Dialog.isOpen() && TileObjects.getNearest(stringConstants[intConstants[16]]) != null) {
 						TileObjects.getNearest(stringConstants[intConstants[16]])
 								.interact(stringConstants[intConstants[19]]);
 						Time.sleepTicks(intConstants[3]);
@@ -475,8 +476,10 @@ public class PorcineQuestScript implements ScriptTask {
 							&& !Equipment.contains(intConstants[10])) {
 						Inventory.getFirst(intConstants[10]).interact(stringConstants[intConstants[34]]);
 					}
-					NPCs.getNearest(stringConstants[intConstants[67]])
-							.interact(stringConstants[intConstants[68]]);
+					if (NPCs.getNearest(stringConstants[intConstants[67]]) != null) {
+						NPCs.getNearest(stringConstants[intConstants[67]])
+								.interact(stringConstants[intConstants[68]]);
+					}
 					Time.sleepTicks(intConstants[0]);
 				}
 				if (AutoBankUtil.getHitpointsPercent() < 60.0

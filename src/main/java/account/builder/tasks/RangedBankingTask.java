@@ -284,6 +284,7 @@ public class RangedBankingTask implements ScriptTask{
 	        RangedBankingTask.handleBanking();
 	    }
 	    catch (Exception exception) {
+	        exception.printStackTrace();
 	        return constants[38];
 	    }
 	    return constants[38];

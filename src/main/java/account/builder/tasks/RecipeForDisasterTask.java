@@ -506,6 +506,7 @@ public class RecipeForDisasterTask implements ScriptTask {
             runCycle();
         }
         catch (Exception e) {
+            e.printStackTrace();
             return ints[57];
         }
         return ints[57];

@@ -571,7 +571,7 @@ public class RogueThieverScript implements ScriptTask
                     Time.sleepTicks(intTable[1]);
                 }
             }
-            if (isNotPositive(compareLongs(System.currentTimeMillis(), startTimeMillis)))
+            if (isNonNegative(compareLongs(System.currentTimeMillis(), startTimeMillis)))
             {
                 AccBuilderRogues.status = stringTable[intTable[34]];
                 if (!isNonNegative(compareDistances(AutoBankUtil.getHitpointsPercent(), 30.0)) || isAtMost(Skills.getBoostedLevel(Skill.HITPOINTS), intTable[9]))

@@ -80,6 +80,7 @@ public class RoguesDenBankTask implements ScriptTask {
         try {
             run();
         } catch (Exception exception) {
+            exception.printStackTrace();
             return constants[183];
         }
         return constants[183];
@@ -315,7 +316,7 @@ public class RoguesDenBankTask implements ScriptTask {
                 WorldPoint point10 = new WorldPoint(constants[58], constants[54], constants[0]);
                 WorldPoint point11 = new WorldPoint(constants[60], constants[61], constants[0]);
                 if (Players.getLocal().getWorldLocation().equals(point9) || Players.getLocal().getWorldLocation().equals(point10)) {
-                    while (!Players.getLocal().getWorldLocation().equals(point11)) {
+                    while (!Players.getLocal().getWorldLocation().equals(point11) && roguesArea.contains(Players.getLocal().getWorldLocation())) {
                         Movement.walkTo(point11);
                         Time.sleepTicks(constants[0]);
                     }
@@ -637,7 +638,7 @@ public class RoguesDenBankTask implements ScriptTask {
                     }
                     if (Inventory.getFirst(messages[constants[158]]).getQuantity() == constants[7]
                             && area2b.contains(Players.getLocal().getWorldLocation())) {
-                        while (!Players.getLocal().getWorldLocation().equals(point58)) {
+                        while (!Players.getLocal().getWorldLocation().equals(point58) && roguesArea.contains(Players.getLocal().getWorldLocation())) {
                             Movement.walkTo(point58);
                             Time.sleepTicks(constants[0]);
                         }

@@ -987,12 +987,14 @@ public class RoguesDenTask3 implements ScriptTask
 			tick();
 		}
 		catch (final Exception ex) {
+			ex.printStackTrace();
 			return constants[117];
 		}
 		return constants[117];
 	}
 
 	private static void useItemsOnObjects(){
+		objectIds.clear();
 		objectIds.add(constants[120]);
 		objectIds.add(constants[121]);
 		objectIds.add(constants[122]);
@@ -1006,6 +1008,9 @@ public class RoguesDenTask3 implements ScriptTask
 				break;
 			}
 			TileObject object = TileObjects.getNearest(objectIds.get(constants[1]));
+			if (object == null && Inventory.contains(strings[constants[130]])) {
+				break;
+			}
 			if (object != null ){
 				if (Inventory.contains(strings[constants[128]])) {
 					Inventory.getFirst(strings[constants[129]]).useOn(object);

@@ -328,9 +328,9 @@ public class RooftopAgility implements ScriptTask {
 	}
 
 	private static boolean hasRequiredItems() {
-		final boolean highBoostedLevel = isAtLeast(Skills.getBoostedLevel(Skill.AGILITY), RooftopAgility.constants[38]);
+		final boolean highLevel = isAtLeast(Skills.getLevel(Skill.AGILITY), RooftopAgility.constants[38]);
 		boolean result = RooftopAgility.constants[0] != 0;
-		if (isTrue(highBoostedLevel ? 1 : 0)) {
+		if (isTrue(highLevel ? 1 : 0)) {
 			final int[] repairRequirementIds = new int[RooftopAgility.constants[1]];
 			repairRequirementIds[RooftopAgility.constants[0]] = RooftopAgility.constants[13];
 			if (isTrue(Inventory.contains(repairRequirementIds) ? 1 : 0)) {
@@ -1445,6 +1445,7 @@ public class RooftopAgility implements ScriptTask {
 			runLoop();
 		}
 		catch (final Exception e) {
+			e.printStackTrace();
 			return RooftopAgility.constants[186];
 		}
 		return RooftopAgility.constants[186];
