@@ -74,6 +74,10 @@ class AgilityRoguesTest extends PluginWorld {
         assertEquals(10, Inventory.getCount(379));
         assertEquals(new WorldPoint(3220, 3219, 0), world.localPlayer.getWorldLocation());
         assertTrue(actions.contains("npc 3106 null"));
+
+        // Hurt while pickpocketing: it eats.
+        world.boostedLevels.put(Skill.HITPOINTS, 4);
+        assertTrue(loop().stream().anyMatch(action -> action.startsWith("item 379 ")));
     }
 
     @Test

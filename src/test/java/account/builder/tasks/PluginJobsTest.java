@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import gg.normetro.account.AccBuilderRogues;
@@ -11,6 +12,7 @@ import gg.normetro.account.GodsApi.overlay.BuilderInfoBox;
 
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -22,6 +24,7 @@ import net.runelite.api.Player;
 import net.runelite.api.Skill;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
+import net.runelite.api.widgets.Widget;
 import net.runelite.client.ui.overlay.Overlay;
 import net.runelite.client.ui.overlay.OverlayManager;
 import net.unethicalite.api.items.Inventory;
@@ -202,6 +205,22 @@ class PluginJobsTest extends PluginWorld {
         assertTrue(actions.contains("item 379 null"));
         // The target's name is blank, so no NPC is ever attacked (CombatTask:298).
         assertTrue(actions.stream().noneMatch(action -> action.startsWith("npc ")));
+    }
+
+    @Test
+    void combatTaskLeavesTheBankersDialogWhenNoGivenOptionIsShown() {
+        goalsReachedBefore(Skill.MAGIC, Skill.PRAYER, Skill.CRAFTING, Skill.COOKING, Skill.WOODCUTTING, Skill.FISHING, Skill.RANGED);
+        world.localPlayer.setWorldLocation(CombatTask.bankTarget);
+        world.inventory.add(new Item(379, 24));
+        CombatTask.attemptCount = 1;
+        world.npcs.add(new NPC(3227, null, CombatTask.bankTarget));
+        world.dialogOpen = world.viewingOptions = true;
+        world.dialogOptions.add(new Widget(1, "Not now", true));
+
+        List<String> actions = assertTimeoutPreemptively(Duration.ofSeconds(5), this::loop);
+        assertInstanceOf(CombatTask.class, plugin.getCurrentTask());
+        assertTrue(actions.stream().noneMatch(action -> action.startsWith("option ")));
+        assertTrue(world.dialogOpen);
     }
 
     @Test

@@ -140,7 +140,9 @@ class SkillTrainersTest extends PluginWorld {
     void prayerWithdrawsTeleportsWalksThePathAndOffersTheBones() {
         goalsReachedBefore(Skill.MAGIC);
         world.notes.put(536, 537);
-        atOpenBank(new Item(21166, 1), new Item(12625, 1), new Item(995, 20000), new Item(536, 200));
+        // The teleport and coins alone are no load: it banks for the bones first.
+        world.inventory.addAll(List.of(new Item(21166, 1), new Item(995, 20000)));
+        atOpenBank(new Item(12625, 1), new Item(536, 200));
 
         assertTrue(loop().contains("item 21166 null"));
         assertEquals(List.of(21166, 12625, 995, 537), ids(world.inventory));
