@@ -32,7 +32,7 @@ class AgilityRoguesTest extends PluginWorld {
         assertTrue(actions.contains("item 11850 null"));
         assertEquals(10, Inventory.getCount(8007));
         assertTrue(Inventory.contains(3853));
-        // The course check then compares the held items' names with a blank (AgilityCourseBot:1238): no course runs.
+        // The course check then compares the held items' names with a blank (AgilityCourseBot:1239): no course runs.
         assertTrue(actions.stream().noneMatch(action -> action.startsWith("object ")));
     }
 
