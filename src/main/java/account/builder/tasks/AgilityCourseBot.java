@@ -84,22 +84,22 @@ public class AgilityCourseBot implements ScriptTask {
         WorldPoint target = new WorldPoint(intConstants[137], intConstants[139],
                 intConstants[0]);
 
-        if (isNonZero(Dialog.isOpen()?1:0))
+        if (Dialog.isOpen())
         {
             Dialog.close();
         }
 
-        if (isZero(zone1.contains(Players.getLocal().getWorldLocation())?1:0)
-                && isZero(zone2.contains(Players.getLocal().getWorldLocation())?1:0)
-                && isZero(zone3.contains(Players.getLocal().getWorldLocation())?1:0)
-                && isZero(zone4.contains(Players.getLocal().getWorldLocation())?1:0))
+        if (!zone1.contains(Players.getLocal().getWorldLocation())
+                && !zone2.contains(Players.getLocal().getWorldLocation())
+                && !zone3.contains(Players.getLocal().getWorldLocation())
+                && !zone4.contains(Players.getLocal().getWorldLocation()))
         {
             AccBuilderRogues.status = stringConstants[intConstants[140]];
             Movement.walkTo(target);
             Time.sleepTicks(intConstants[1]);
         }
 
-        if (isNonZero(zone1.contains(Players.getLocal().getWorldLocation())?1:0))
+        if (zone1.contains(Players.getLocal().getWorldLocation()))
         {
             if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(target), intConstants[20]))
             {
@@ -121,7 +121,7 @@ public class AgilityCourseBot implements ScriptTask {
 
         TileItem nearest = TileItems.getNearest(stringConstants[intConstants[144]]);
 
-        if (isNotNull(nearest) && isNonZero(isItemInCourseArea()?1:0))
+        if (isNotNull(nearest) && isItemInCourseArea())
         {
             AccBuilderRogues.status = stringConstants[intConstants[145]];
             System.out.println(stringConstants[intConstants[146]]);
@@ -129,12 +129,12 @@ public class AgilityCourseBot implements ScriptTask {
             Time.sleepTicks(intConstants[10]);
         }
 
-        if (isZero(isItemInCourseArea()?1:0))
+        if (!isItemInCourseArea())
         {
-            if (isNonZero(zone5.contains(Players.getLocal().getWorldLocation())?1:0))
+            if (zone5.contains(Players.getLocal().getWorldLocation()))
             {
                 TileObject nearestObject = TileObjects.getNearest(object ->
-                        isNonZero(object.getName().contains(stringConstants[intConstants[233]])?1:0)
+                        object.getName().contains(stringConstants[intConstants[233]])
                                 && lessOrEqual(object.getWorldLocation().distanceTo(
                                 new WorldPoint(intConstants[234], intConstants[131], intConstants[3])),
                                 intConstants[3]));
@@ -151,15 +151,15 @@ public class AgilityCourseBot implements ScriptTask {
                 }
             }
 
-            if (isNonZero(isItemInCourseArea()?1:0))
+            if (isItemInCourseArea())
             {
                 return;
             }
 
-            if (isNonZero(zone6.contains(Players.getLocal().getWorldLocation())?1:0))
+            if (zone6.contains(Players.getLocal().getWorldLocation()))
             {
                 TileObject nearestObject = TileObjects.getNearest(object ->
-                        isNonZero(object.getName().contains(stringConstants[intConstants[232]])?1:0)
+                        object.getName().contains(stringConstants[intConstants[232]])
                                 && lessOrEqual(object.getWorldLocation().distanceTo(
                                 new WorldPoint(intConstants[131], intConstants[225], intConstants[3])),
                                 intConstants[3])
@@ -177,15 +177,15 @@ public class AgilityCourseBot implements ScriptTask {
                 }
             }
 
-            if (isNonZero(isItemInCourseArea()?1:0))
+            if (isItemInCourseArea())
             {
                 return;
             }
 
-            if (isNonZero(zone7.contains(Players.getLocal().getWorldLocation())?1:0))
+            if (zone7.contains(Players.getLocal().getWorldLocation()))
             {
                 TileObject nearestObject = TileObjects.getNearest(object ->
-                        isNonZero(object.getName().contains(stringConstants[intConstants[230]])?1:0)
+                        object.getName().contains(stringConstants[intConstants[230]])
                                 && lessOrEqual(object.getWorldLocation().distanceTo(
                                 new WorldPoint(intConstants[139], intConstants[231], intConstants[3])),
                                 intConstants[3])
@@ -203,15 +203,15 @@ public class AgilityCourseBot implements ScriptTask {
                 }
             }
 
-            if (isNonZero(isItemInCourseArea()?1:0))
+            if (isItemInCourseArea())
             {
                 return;
             }
 
-            if (isNonZero(zone8.contains(Players.getLocal().getWorldLocation())?1:0))
+            if (zone8.contains(Players.getLocal().getWorldLocation()))
             {
                 TileObject nearestObject = TileObjects.getNearest(object ->
-                        isNonZero(object.getName().contains(stringConstants[intConstants[227]])?1:0)
+                        object.getName().contains(stringConstants[intConstants[227]])
                                 && lessOrEqual(object.getWorldLocation().distanceTo(
                                 new WorldPoint(intConstants[228], intConstants[229], intConstants[10])),
                                 intConstants[3])
@@ -229,15 +229,15 @@ public class AgilityCourseBot implements ScriptTask {
                 }
             }
 
-            if (isNonZero(isItemInCourseArea()?1:0))
+            if (isItemInCourseArea())
             {
                 return;
             }
 
-            if (isNonZero(zone9.contains(Players.getLocal().getWorldLocation())?1:0))
+            if (zone9.contains(Players.getLocal().getWorldLocation()))
             {
                 TileObject nearestObject = TileObjects.getNearest(object ->
-                        isNonZero(object.getName().contains(stringConstants[intConstants[226]])?1:0)
+                        object.getName().contains(stringConstants[intConstants[226]])
                                 && lessOrEqual(object.getWorldLocation().distanceTo(
                                 new WorldPoint(intConstants[9], intConstants[130], intConstants[3])),
                                 intConstants[3])
@@ -255,15 +255,15 @@ public class AgilityCourseBot implements ScriptTask {
                 }
             }
 
-            if (isNonZero(isItemInCourseArea()?1:0))
+            if (isItemInCourseArea())
             {
                 return;
             }
 
-            if (isNonZero(zone10.contains(Players.getLocal().getWorldLocation())?1:0))
+            if (zone10.contains(Players.getLocal().getWorldLocation()))
             {
                 TileObject nearestObject = TileObjects.getNearest(object ->
-                        isNonZero(object.getName().contains(stringConstants[intConstants[224]])?1:0)
+                        object.getName().contains(stringConstants[intConstants[224]])
                                 && lessOrEqual(object.getWorldLocation().distanceTo(
                                 new WorldPoint(intConstants[225], intConstants[215], intConstants[10])),
                                 intConstants[3])
@@ -281,15 +281,15 @@ public class AgilityCourseBot implements ScriptTask {
                 }
             }
 
-            if (isNonZero(isItemInCourseArea()?1:0))
+            if (isItemInCourseArea())
             {
                 return;
             }
 
-            if (isNonZero(zone11.contains(Players.getLocal().getWorldLocation())?1:0))
+            if (zone11.contains(Players.getLocal().getWorldLocation()))
             {
                 TileObject nearestObject = TileObjects.getNearest(object ->
-                        isNonZero(object.getName().contains(stringConstants[intConstants[221]])?1:0)
+                        object.getName().contains(stringConstants[intConstants[221]])
                                 && lessOrEqual(object.getWorldLocation().distanceTo(
                                 new WorldPoint(intConstants[222], intConstants[223], intConstants[3])),
                                 intConstants[3])
@@ -315,70 +315,70 @@ public class AgilityCourseBot implements ScriptTask {
 
     public static void loadBankItems()
     {
-        if (isZero(Bank.contains(intConstants[16])?1:0))
+        if (!Bank.contains(intConstants[16]))
         {
             ItemRequirement entry = new ItemRequirement(intConstants[16], intConstants[1], intConstants[195]);
             bankItemEntries.add(entry);
         }
 
-        if (isZero(Bank.contains(intConstants[18])?1:0))
+        if (!Bank.contains(intConstants[18]))
         {
             ItemRequirement entry = new ItemRequirement(intConstants[18], intConstants[3], intConstants[196]);
             bankItemEntries.add(entry);
         }
 
-        if (isZero(Bank.contains(intConstants[27])?1:0))
+        if (!Bank.contains(intConstants[27]))
         {
             ItemRequirement entry = new ItemRequirement(intConstants[27], intConstants[3], intConstants[196]);
             bankItemEntries.add(entry);
         }
 
-        if (isZero(Bank.contains(intConstants[13])?1:0))
+        if (!Bank.contains(intConstants[13]))
         {
             ItemRequirement entry = new ItemRequirement(intConstants[13], intConstants[12], intConstants[197]);
             bankItemEntries.add(entry);
         }
 
-        if (isZero(Bank.contains(intConstants[21])?1:0))
+        if (!Bank.contains(intConstants[21]))
         {
             ItemRequirement entry = new ItemRequirement(intConstants[21], intConstants[12], intConstants[198]);
             bankItemEntries.add(entry);
         }
 
-        if (isZero(Bank.contains(intConstants[15])?1:0))
+        if (!Bank.contains(intConstants[15]))
         {
             ItemRequirement entry = new ItemRequirement(intConstants[15], intConstants[12], intConstants[198]);
             bankItemEntries.add(entry);
         }
 
-        if (isZero(Bank.contains(intConstants[14])?1:0))
+        if (!Bank.contains(intConstants[14]))
         {
             ItemRequirement entry = new ItemRequirement(intConstants[14], intConstants[12], intConstants[198]);
             bankItemEntries.add(entry);
         }
 
         // Missing from the bank, or fewer than the needed amount left
-        if (isZero(Bank.contains(intConstants[23])?1:0) || isNonZero(Bank.contains(intConstants[23])?1:0)
+        if (!Bank.contains(intConstants[23]) || Bank.contains(intConstants[23])
                 && isLessThan(Bank.getFirst(intConstants[23]).getQuantity(), intConstants[12]))
         {
             ItemRequirement entry = new ItemRequirement(teleportItemId, intConstants[44], intConstants[199]);
             bankItemEntries.add(entry);
         }
 
-        if (isZero(Bank.contains(intConstants[25])?1:0) || isNonZero(Bank.contains(intConstants[25])?1:0)
+        if (!Bank.contains(intConstants[25]) || Bank.contains(intConstants[25])
                 && isLessThan(Bank.getFirst(intConstants[25]).getQuantity(), intConstants[12]))
         {
             ItemRequirement entry = new ItemRequirement(intConstants[25], intConstants[12], intConstants[200]);
             bankItemEntries.add(entry);
         }
 
-        if (isZero(Bank.contains(intConstants[201])?1:0))
+        if (!Bank.contains(intConstants[201]))
         {
             ItemRequirement entry = new ItemRequirement(intConstants[201], intConstants[1], intConstants[202]);
             bankItemEntries.add(entry);
         }
 
-        if (isZero(Bank.contains(intConstants[19])?1:0))
+        if (!Bank.contains(intConstants[19]))
         {
             ItemRequirement entry = new ItemRequirement(intConstants[19], intConstants[40], DialogIds.firstId);
             bankItemEntries.add(entry);
@@ -460,8 +460,8 @@ public class AgilityCourseBot implements ScriptTask {
 
             for (int i = intConstants[0]; i < zones.length; i++)
             {
-                if (isNonZero(zones[i].contains(TileItems.getNearest(intConstants[193]).getWorldLocation())?1:0)
-                        && isNonZero(zones[i].contains(Players.getLocal().getWorldLocation())?1:0))
+                if (zones[i].contains(TileItems.getNearest(intConstants[193]).getWorldLocation())
+                        && zones[i].contains(Players.getLocal().getWorldLocation()))
                 {
                     return intConstants[1] != 0;
                 }
@@ -487,7 +487,7 @@ public class AgilityCourseBot implements ScriptTask {
 
     public static void runMainLoop()
     {
-        if (isNonZero(isRunning?1:0))
+        if (isRunning)
         {
             AccBuilderRogues.status = stringConstants[intConstants[0]];
             GrandExchangeTrader.runTrades(bankItemEntries);
@@ -499,20 +499,20 @@ public class AgilityCourseBot implements ScriptTask {
             }
         }
 
-        if (isZero(isRunning?1:0) && isLessThan(Skills.getLevel(Skill.AGILITY), intConstants[2]))
+        if (!isRunning && isLessThan(Skills.getLevel(Skill.AGILITY), intConstants[2]))
         {
-            if (isZero(hasRequiredItems()?1:0))
+            if (!hasRequiredItems())
             {
                 BankLocation nearest = BankLocation.getNearest();
 
-                if (isNotNull(nearest) && isZero(nearest.getArea().contains(
-                        Players.getLocal().getWorldLocation())?1:0))
+                if (isNotNull(nearest) && !nearest.getArea().contains(
+                        Players.getLocal().getWorldLocation()))
                 {
                     AccBuilderRogues.status = stringConstants[intConstants[3]];
 
-                    if (isNonZero(new WorldArea(intConstants[4], intConstants[5],
+                    if (new WorldArea(intConstants[4], intConstants[5],
                             intConstants[6], intConstants[7], intConstants[0])
-                            .contains(Players.getLocal().getWorldLocation())?1:0))
+                            .contains(Players.getLocal().getWorldLocation()))
                     {
                         WorldPoint target = new WorldPoint(intConstants[8],
                                 intConstants[9], intConstants[0]);
@@ -528,18 +528,18 @@ public class AgilityCourseBot implements ScriptTask {
                     BankRoute.walkToBank(nearest);
                 }
 
-                if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(
-                        Players.getLocal().getWorldLocation())?1:0))
+                if (isNotNull(nearest) && nearest.getArea().contains(
+                        Players.getLocal().getWorldLocation()))
                 {
                     AccBuilderRogues.status = stringConstants[intConstants[10]];
 
-                    if (isZero(Bank.isOpen()?1:0))
+                    if (!Bank.isOpen())
                     {
                         BankRoute.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intConstants[11]);
                     }
 
-                    if (isNonZero(Bank.isOpen()?1:0))
+                    if (Bank.isOpen())
                     {
                         if (isPositive(Inventory.getAll().size()))
                         {
@@ -554,9 +554,9 @@ public class AgilityCourseBot implements ScriptTask {
                         }
                     }
 
-                    if (isZero(AutoBankUtil.isAnyBanked(intConstants[13], intConstants[14], intConstants[15],
+                    if (!AutoBankUtil.isAnyBanked(intConstants[13], intConstants[14], intConstants[15],
                             intConstants[16], intConstants[18], intConstants[19], intConstants[21],
-                            intConstants[23], intConstants[25], intConstants[27])?1:0))
+                            intConstants[23], intConstants[25], intConstants[27]))
                     {
                         loadBankItems();
                         System.out.println(stringConstants[intConstants[17]]);
@@ -564,9 +564,9 @@ public class AgilityCourseBot implements ScriptTask {
                         return;
                     }
 
-                    if (isNonZero(AutoBankUtil.isAnyBanked(intConstants[13], intConstants[14], intConstants[15],
+                    if (AutoBankUtil.isAnyBanked(intConstants[13], intConstants[14], intConstants[15],
                             intConstants[16], intConstants[18], intConstants[19], intConstants[21],
-                            intConstants[23], intConstants[25], intConstants[27])?1:0))
+                            intConstants[23], intConstants[25], intConstants[27]))
                     {
                         BankRoute.withdrawIfPresent(intConstants[28], intConstants[1]);
                         BankRoute.withdrawIfPresent(intConstants[29], intConstants[1]);
@@ -576,9 +576,9 @@ public class AgilityCourseBot implements ScriptTask {
                         BankRoute.withdrawIfPresent(intConstants[33], intConstants[1]);
                         BankRoute.withdrawIfPresent(intConstants[34], intConstants[1]);
 
-                        if (isZero(Inventory.contains(intConstants[28])?1:0)
-                                && isZero(Equipment.contains(intConstants[28])?1:0)
-                                && isZero(Bank.contains(intConstants[28])?1:0))
+                        if (!Inventory.contains(intConstants[28])
+                                && !Equipment.contains(intConstants[28])
+                                && !Bank.contains(intConstants[28]))
                         {
                             BankRoute.withdrawIfPresent(intConstants[35], intConstants[1]);
                         }
@@ -597,13 +597,13 @@ public class AgilityCourseBot implements ScriptTask {
                         AutoBankUtil.useInventoryItem(intConstants[18]);
                         Time.sleepTicks(intConstants[10]);
 
-                        if (isZero(Bank.isOpen()?1:0))
+                        if (!Bank.isOpen())
                         {
                             BankRoute.openNearestBank();
                             Time.sleepTicks(intConstants[20]);
                         }
 
-                        if (isNonZero(Bank.isOpen()?1:0))
+                        if (Bank.isOpen())
                         {
                             if (isLessThan(Skills.getLevel(Skill.AGILITY), intConstants[37]))
                             {
@@ -632,14 +632,14 @@ public class AgilityCourseBot implements ScriptTask {
                 }
             }
 
-            if (isNonZero(hasRequiredItems()?1:0))
+            if (hasRequiredItems())
             {
-                if (isNonZero(Inventory.contains(stringConstants[intConstants[2]])?1:0))
+                if (Inventory.contains(stringConstants[intConstants[2]]))
                 {
                     Inventory.getFirst(stringConstants[intConstants[20]]).interact(stringConstants[intConstants[22]]);
                 }
 
-                if (isNonZero(Inventory.contains(ItemIds.runEnergyItems)?1:0)
+                if (Inventory.contains(ItemIds.runEnergyItems)
                         && isLessThan(Movement.getRunEnergy(), intConstants[39]))
                 {
                     Inventory.getFirst(ItemIds.runEnergyItems).interact(stringConstants[intConstants[24]]);
@@ -648,7 +648,7 @@ public class AgilityCourseBot implements ScriptTask {
 
                 if (isGreaterThan(Combat.getMissingHealth(), intConstants[40]))
                 {
-                    if (isNonZero(Inventory.contains(intConstants[23])?1:0))
+                    if (Inventory.contains(intConstants[23]))
                     {
                         Inventory.getFirst(intConstants[23]).interact(stringConstants[intConstants[26]]);
                         Time.sleepTicks(intConstants[3]);
@@ -656,7 +656,7 @@ public class AgilityCourseBot implements ScriptTask {
                 }
 
                 if (isGreaterThan(Movement.getRunEnergy(), intConstants[41])
-                        && isZero(Movement.isRunEnabled()?1:0))
+                        && !Movement.isRunEnabled())
                 {
                     Movement.toggleRun();
                 }
@@ -702,10 +702,6 @@ public class AgilityCourseBot implements ScriptTask {
         return value > 0;
     }
 
-    private static boolean isNonZero(int value) {
-        return value != 0;
-    }
-
     private static String decryptDesKeyed(String data, String keyText) {
         try {
             SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").
@@ -748,22 +744,22 @@ public class AgilityCourseBot implements ScriptTask {
         WorldPoint target = new WorldPoint(intConstants[170], intConstants[171],
                 intConstants[0]);
 
-        if (isNonZero(Dialog.isOpen()?1:0))
+        if (Dialog.isOpen())
         {
             Dialog.close();
         }
 
-        if (isZero(zone1.contains(Players.getLocal().getWorldLocation())?1:0)
-                && isZero(zone2.contains(Players.getLocal().getWorldLocation())?1:0)
-                && isZero(zone3.contains(Players.getLocal().getWorldLocation())?1:0)
-                && isZero(zone4.contains(Players.getLocal().getWorldLocation())?1:0))
+        if (!zone1.contains(Players.getLocal().getWorldLocation())
+                && !zone2.contains(Players.getLocal().getWorldLocation())
+                && !zone3.contains(Players.getLocal().getWorldLocation())
+                && !zone4.contains(Players.getLocal().getWorldLocation()))
         {
             AccBuilderRogues.status = stringConstants[intConstants[172]];
             Movement.walkTo(target);
             Time.sleepTicks(intConstants[1]);
         }
 
-        if (isNonZero(zone1.contains(Players.getLocal().getWorldLocation())?1:0))
+        if (zone1.contains(Players.getLocal().getWorldLocation()))
         {
             if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(target), intConstants[20]))
             {
@@ -785,7 +781,7 @@ public class AgilityCourseBot implements ScriptTask {
 
         TileItem nearest = TileItems.getNearest(stringConstants[intConstants[176]]);
 
-        if (isNotNull(nearest) && isNonZero(isItemInCourseArea()?1:0))
+        if (isNotNull(nearest) && isItemInCourseArea())
         {
             AccBuilderRogues.status = stringConstants[intConstants[177]];
             System.out.println(stringConstants[intConstants[178]]);
@@ -793,12 +789,12 @@ public class AgilityCourseBot implements ScriptTask {
             Time.sleepTicks(intConstants[10]);
         }
 
-        if (isZero(isItemInCourseArea()?1:0))
+        if (!isItemInCourseArea())
         {
-            if (isNonZero(zone5.contains(Players.getLocal().getWorldLocation())?1:0))
+            if (zone5.contains(Players.getLocal().getWorldLocation()))
             {
                 TileObject nearestObject = TileObjects.getNearest(object ->
-                        isNonZero(object.getName().contains(stringConstants[intConstants[218]])?1:0)
+                        object.getName().contains(stringConstants[intConstants[218]])
                                 && lessOrEqual(object.getWorldLocation().distanceTo(
                                 new WorldPoint(intConstants[219], intConstants[220], intConstants[10])),
                                 intConstants[3])
@@ -816,15 +812,15 @@ public class AgilityCourseBot implements ScriptTask {
                 }
             }
 
-            if (isNonZero(isItemInCourseArea()?1:0))
+            if (isItemInCourseArea())
             {
                 return;
             }
 
-            if (isNonZero(zone6.contains(Players.getLocal().getWorldLocation())?1:0))
+            if (zone6.contains(Players.getLocal().getWorldLocation()))
             {
                 TileObject nearestObject = TileObjects.getNearest(object ->
-                        isNonZero(object.getName().contains(stringConstants[intConstants[216]])?1:0)
+                        object.getName().contains(stringConstants[intConstants[216]])
                                 && lessOrEqual(object.getWorldLocation().distanceTo(
                                 new WorldPoint(intConstants[217], intConstants[128], intConstants[3])),
                                 intConstants[3])
@@ -842,15 +838,15 @@ public class AgilityCourseBot implements ScriptTask {
                 }
             }
 
-            if (isNonZero(isItemInCourseArea()?1:0))
+            if (isItemInCourseArea())
             {
                 return;
             }
 
-            if (isNonZero(zone7.contains(Players.getLocal().getWorldLocation())?1:0))
+            if (zone7.contains(Players.getLocal().getWorldLocation()))
             {
                 TileObject nearestObject = TileObjects.getNearest(object ->
-                        isNonZero(object.getName().contains(stringConstants[intConstants[213]])?1:0)
+                        object.getName().contains(stringConstants[intConstants[213]])
                                 && lessOrEqual(object.getWorldLocation().distanceTo(
                                 new WorldPoint(intConstants[214], intConstants[215], intConstants[3])),
                                 intConstants[3])
@@ -868,15 +864,15 @@ public class AgilityCourseBot implements ScriptTask {
                 }
             }
 
-            if (isNonZero(isItemInCourseArea()?1:0))
+            if (isItemInCourseArea())
             {
                 return;
             }
 
-            if (isNonZero(zone8.contains(Players.getLocal().getWorldLocation())?1:0))
+            if (zone8.contains(Players.getLocal().getWorldLocation()))
             {
                 TileObject nearestObject = TileObjects.getNearest(object ->
-                        isNonZero(object.getName().contains(stringConstants[intConstants[211]])?1:0)
+                        object.getName().contains(stringConstants[intConstants[211]])
                                 && lessOrEqual(object.getWorldLocation().distanceTo(
                                 new WorldPoint(intConstants[209], intConstants[212], intConstants[10])),
                                 intConstants[3])
@@ -894,15 +890,15 @@ public class AgilityCourseBot implements ScriptTask {
                 }
             }
 
-            if (isNonZero(isItemInCourseArea()?1:0))
+            if (isItemInCourseArea())
             {
                 return;
             }
 
-            if (isNonZero(zone9.contains(Players.getLocal().getWorldLocation())?1:0))
+            if (zone9.contains(Players.getLocal().getWorldLocation()))
             {
                 TileObject nearestObject = TileObjects.getNearest(object ->
-                        isNonZero(object.getName().contains(stringConstants[intConstants[208]])?1:0)
+                        object.getName().contains(stringConstants[intConstants[208]])
                                 && lessOrEqual(object.getWorldLocation().distanceTo(
                                 new WorldPoint(intConstants[209], intConstants[210], intConstants[3])),
                                 intConstants[3])
@@ -940,74 +936,70 @@ public class AgilityCourseBot implements ScriptTask {
         WorldArea zone7 = new WorldArea(intConstants[46], intConstants[47],
                 intConstants[61], intConstants[20], intConstants[0]);
 
-        if (isZero(firstCheckArea.contains(Players.getLocal().getWorldLocation())?1:0)
-                && isZero(secondCheckArea.contains(Players.getLocal().getWorldLocation())?1:0)
-                && isZero(thirdCheckArea.contains(Players.getLocal().getWorldLocation())?1:0))
+        if (!firstCheckArea.contains(Players.getLocal().getWorldLocation())
+                && !secondCheckArea.contains(Players.getLocal().getWorldLocation())
+                && !thirdCheckArea.contains(Players.getLocal().getWorldLocation()))
         {
             AccBuilderRogues.status = stringConstants[intConstants[12]];
             AutoBankUtil.walkToTile(startTile);
             Time.sleepTicks(intConstants[1]);
         }
 
-        if ((!isZero(firstCheckArea.contains(Players.getLocal().getWorldLocation())?1:0) ||
-                !isZero(secondCheckArea.contains(Players.getLocal().getWorldLocation())?1:0)
-                || isNonZero(thirdCheckArea.contains(Players.getLocal().getWorldLocation())?1:0))
+        if ((firstCheckArea.contains(Players.getLocal().getWorldLocation()) ||
+                secondCheckArea.contains(Players.getLocal().getWorldLocation())
+                || thirdCheckArea.contains(Players.getLocal().getWorldLocation()))
                 && isEqual(Players.getLocal().getAnimation(), intConstants[62])
-                && isZero(Players.getLocal().isMoving()?1:0))
+                && !Players.getLocal().isMoving())
         {
-            if (isNonZero(zone7.contains(Players.getLocal().getWorldLocation())?1:0))
+            if (zone7.contains(Players.getLocal().getWorldLocation()))
             {
                 AccBuilderRogues.status = stringConstants[intConstants[49]];
                 TileObjects.getNearest(stringConstants[intConstants[63]]).interact(stringConstants[intConstants[64]]);
                 Time.sleepTicks(intConstants[3]);
             }
 
-            if (isNonZero(zone1.contains(Players.getLocal().getWorldLocation())?1:0))
+            if (zone1.contains(Players.getLocal().getWorldLocation()))
             {
                 AccBuilderRogues.status = stringConstants[intConstants[53]];
                 TileObjects.getNearest(stringConstants[intConstants[38]]).interact(stringConstants[intConstants[65]]);
                 Time.sleepTicks(intConstants[3]);
             }
 
-            if (isNonZero(zone2.contains(Players.getLocal().getWorldLocation())?1:0))
+            if (zone2.contains(Players.getLocal().getWorldLocation()))
             {
                 AccBuilderRogues.status = stringConstants[intConstants[66]];
                 TileObjects.getNearest(stringConstants[intConstants[54]]).interact(stringConstants[intConstants[67]]);
                 Time.sleepTicks(intConstants[3]);
             }
 
-            if (isNonZero(zone3.contains(Players.getLocal().getWorldLocation())?1:0))
+            if (zone3.contains(Players.getLocal().getWorldLocation()))
             {
                 AccBuilderRogues.status = stringConstants[intConstants[40]];
                 TileObjects.getNearest(stringConstants[intConstants[68]]).interact(stringConstants[intConstants[61]]);
                 Time.sleepTicks(intConstants[2]);
             }
 
-            if (isNonZero(zone4.contains(Players.getLocal().getWorldLocation())?1:0))
+            if (zone4.contains(Players.getLocal().getWorldLocation()))
             {
                 AccBuilderRogues.status = stringConstants[intConstants[69]];
                 TileObjects.getNearest(stringConstants[intConstants[70]]).interact(stringConstants[intConstants[41]]);
                 Time.sleepTicks(intConstants[17]);
             }
 
-            if (isNonZero(zone5.contains(Players.getLocal().getWorldLocation())?1:0))
+            if (zone5.contains(Players.getLocal().getWorldLocation()))
             {
                 AccBuilderRogues.status = stringConstants[intConstants[71]];
                 TileObjects.getNearest(stringConstants[intConstants[72]]).interact(stringConstants[intConstants[73]]);
                 Time.sleepTicks(intConstants[10]);
             }
 
-            if (isNonZero(zone6.contains(Players.getLocal().getWorldLocation())?1:0))
+            if (zone6.contains(Players.getLocal().getWorldLocation()))
             {
                 AccBuilderRogues.status = stringConstants[intConstants[74]];
                 TileObjects.getNearest(stringConstants[intConstants[42]]).interact(stringConstants[intConstants[75]]);
                 Time.sleepTicks(intConstants[17]);
             }
         }
-    }
-
-    private static boolean isZero(int value) {
-        return value == 0;
     }
 
     private static void initStringConstants()
@@ -1225,20 +1217,20 @@ public class AgilityCourseBot implements ScriptTask {
     {
         if (isGreaterOrEqual(Skills.getLevel(Skill.AGILITY), intConstants[37]))
         {
-            return (isNonZero(Inventory.contains(intConstants[13])?1:0)
-                    && isNonZero(Inventory.contains(intConstants[25])?1:0)
-                    && isNonZero(Inventory.contains(intConstants[23])?1:0))
-                    && (!isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[207]]))?1:0)
-                    || isNonZero(Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[206]]))?1:0))
-                    && (!isZero(Inventory.contains(ItemIds.itemId)?1:0) || isNonZero(Equipment.contains(ItemIds.itemId)?1:0));
+            return (Inventory.contains(intConstants[13])
+                    && Inventory.contains(intConstants[25])
+                    && Inventory.contains(intConstants[23]))
+                    && (Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[207]]))
+                    || Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[206]])))
+                    && (Inventory.contains(ItemIds.itemId) || Equipment.contains(ItemIds.itemId));
         }
 
-        return (isNonZero(Inventory.contains(intConstants[13])?1:0)
-                && isNonZero(Inventory.contains(intConstants[15])?1:0)
-                && isNonZero(Inventory.contains(intConstants[14])?1:0))
-                && (!isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[205]]))?1:0)
-                || isNonZero(Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[204]]))?1:0))
-                && (!isZero(Inventory.contains(ItemIds.itemId)?1:0) || isNonZero(Equipment.contains(ItemIds.itemId)?1:0));
+        return (Inventory.contains(intConstants[13])
+                && Inventory.contains(intConstants[15])
+                && Inventory.contains(intConstants[14]))
+                && (Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[205]]))
+                || Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[204]])))
+                && (Inventory.contains(ItemIds.itemId) || Equipment.contains(ItemIds.itemId));
     }
 
     private static String decodeXorString(String encoded, String key)
@@ -1287,19 +1279,19 @@ public class AgilityCourseBot implements ScriptTask {
         WorldArea zone12 = new WorldArea(intConstants[92], intConstants[94],
                 intConstants[12], intConstants[22], intConstants[10]);
 
-        if (isZero(zone4.contains(Players.getLocal().getWorldLocation())?1:0)
-                && isZero(zone1.contains(Players.getLocal().getWorldLocation())?1:0)
-                && isZero(zone2.contains(Players.getLocal().getWorldLocation())?1:0)
-                && isZero(zone3.contains(Players.getLocal().getWorldLocation())?1:0))
+        if (!zone4.contains(Players.getLocal().getWorldLocation())
+                && !zone1.contains(Players.getLocal().getWorldLocation())
+                && !zone2.contains(Players.getLocal().getWorldLocation())
+                && !zone3.contains(Players.getLocal().getWorldLocation()))
         {
             AccBuilderRogues.status = stringConstants[intConstants[95]];
 
-            if (isNonZero(Bank.isOpen()?1:0))
+            if (Bank.isOpen())
             {
                 Bank.close();
             }
 
-            if (isNonZero(Dialog.isOpen()?1:0))
+            if (Dialog.isOpen())
             {
                 Dialog.close();
             }
@@ -1310,11 +1302,11 @@ public class AgilityCourseBot implements ScriptTask {
         }
 
         if (isEqual(Players.getLocal().getAnimation(), intConstants[62])
-                && isZero(Players.getLocal().isMoving()?1:0))
+                && !Players.getLocal().isMoving())
         {
             TileItem nearest = TileItems.getNearest(stringConstants[intConstants[97]]);
 
-            if (isNotNull(nearest) && isNonZero(isItemInCourseArea()?1:0))
+            if (isNotNull(nearest) && isItemInCourseArea())
             {
                 AccBuilderRogues.status = stringConstants[intConstants[98]];
                 System.out.println(stringConstants[intConstants[99]]);
@@ -1322,10 +1314,10 @@ public class AgilityCourseBot implements ScriptTask {
                 Time.sleepTicks(intConstants[10]);
             }
 
-            if (isZero(isItemInCourseArea()?1:0))
+            if (!isItemInCourseArea())
             {
-                if (isNonZero(zone4.contains(Players.getLocal().getWorldLocation())?1:0)
-                        && isZero(isItemInCourseArea()?1:0))
+                if (zone4.contains(Players.getLocal().getWorldLocation())
+                        && !isItemInCourseArea())
                 {
                     AccBuilderRogues.status = stringConstants[intConstants[101]];
                     int experience = Skills.getExperience(Skill.AGILITY);
@@ -1336,8 +1328,8 @@ public class AgilityCourseBot implements ScriptTask {
                     Time.sleepTicks(intConstants[1]);
                 }
 
-                if (isNonZero(zone5.contains(Players.getLocal().getWorldLocation())?1:0)
-                        && isZero(isItemInCourseArea()?1:0))
+                if (zone5.contains(Players.getLocal().getWorldLocation())
+                        && !isItemInCourseArea())
                 {
                     AccBuilderRogues.status = stringConstants[intConstants[37]];
                     int experience = Skills.getExperience(Skill.AGILITY);
@@ -1347,8 +1339,8 @@ public class AgilityCourseBot implements ScriptTask {
                     Time.sleepTicks(intConstants[1]);
                 }
 
-                if (isNonZero(zone6.contains(Players.getLocal().getWorldLocation())?1:0)
-                        && isZero(isItemInCourseArea()?1:0))
+                if (zone6.contains(Players.getLocal().getWorldLocation())
+                        && !isItemInCourseArea())
                 {
                     AccBuilderRogues.status = stringConstants[intConstants[107]];
                     int experience = Skills.getExperience(Skill.AGILITY);
@@ -1358,8 +1350,8 @@ public class AgilityCourseBot implements ScriptTask {
                     Time.sleepTicks(intConstants[1]);
                 }
 
-                if (isNonZero(zone7.contains(Players.getLocal().getWorldLocation())?1:0)
-                        && isZero(isItemInCourseArea()?1:0))
+                if (zone7.contains(Players.getLocal().getWorldLocation())
+                        && !isItemInCourseArea())
                 {
                     AccBuilderRogues.status = stringConstants[intConstants[110]];
                     int experience = Skills.getExperience(Skill.AGILITY);
@@ -1369,8 +1361,8 @@ public class AgilityCourseBot implements ScriptTask {
                     Time.sleepTicks(intConstants[1]);
                 }
 
-                if (isNonZero(zone8.contains(Players.getLocal().getWorldLocation())?1:0)
-                        && isZero(isItemInCourseArea()?1:0))
+                if (zone8.contains(Players.getLocal().getWorldLocation())
+                        && !isItemInCourseArea())
                 {
                     AccBuilderRogues.status = stringConstants[intConstants[113]];
                     int experience = Skills.getExperience(Skill.AGILITY);
@@ -1380,8 +1372,8 @@ public class AgilityCourseBot implements ScriptTask {
                     Time.sleepTicks(intConstants[1]);
                 }
 
-                if (isNonZero(zone9.contains(Players.getLocal().getWorldLocation())?1:0)
-                        && isZero(isItemInCourseArea()?1:0))
+                if (zone9.contains(Players.getLocal().getWorldLocation())
+                        && !isItemInCourseArea())
                 {
                     AccBuilderRogues.status = stringConstants[intConstants[114]];
                     int experience = Skills.getExperience(Skill.AGILITY);
@@ -1391,8 +1383,8 @@ public class AgilityCourseBot implements ScriptTask {
                     Time.sleepTicks(intConstants[1]);
                 }
 
-                if (isNonZero(zone10.contains(Players.getLocal().getWorldLocation())?1:0)
-                        && isZero(isItemInCourseArea()?1:0))
+                if (zone10.contains(Players.getLocal().getWorldLocation())
+                        && !isItemInCourseArea())
                 {
                     AccBuilderRogues.status = stringConstants[intConstants[117]];
                     int experience = Skills.getExperience(Skill.AGILITY);
@@ -1402,8 +1394,8 @@ public class AgilityCourseBot implements ScriptTask {
                     Time.sleepTicks(intConstants[1]);
                 }
 
-                if (isNonZero(zone11.contains(Players.getLocal().getWorldLocation())?1:0)
-                        && isZero(isItemInCourseArea()?1:0))
+                if (zone11.contains(Players.getLocal().getWorldLocation())
+                        && !isItemInCourseArea())
                 {
                     AccBuilderRogues.status = stringConstants[intConstants[120]];
                     int experience = Skills.getExperience(Skill.AGILITY);
@@ -1413,8 +1405,8 @@ public class AgilityCourseBot implements ScriptTask {
                     Time.sleepTicks(intConstants[1]);
                 }
 
-                if (isNonZero(zone12.contains(Players.getLocal().getWorldLocation())?1:0)
-                        && isZero(isItemInCourseArea()?1:0))
+                if (zone12.contains(Players.getLocal().getWorldLocation())
+                        && !isItemInCourseArea())
                 {
                     AccBuilderRogues.status = stringConstants[intConstants[123]];
                     int experience = Skills.getExperience(Skill.AGILITY);

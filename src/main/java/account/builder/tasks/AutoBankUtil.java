@@ -667,11 +667,6 @@ public class AutoBankUtil
 		}
 	}
 
-	private static boolean isZero(int arg0)
-	{
-		return arg0==0;
-	}
-
 	public static long getElapsedSince(long startTime)
 	{
 		return getElapsedMillis() - startTime;
@@ -698,10 +693,6 @@ public class AutoBankUtil
 		}
 
 		return null;
-	}
-
-	private static boolean isNonZero(int i) {
-		return i != 0;
 	}
 
 	public static String formatNumber(int number)

@@ -62,7 +62,7 @@ public class BankCraftTask implements ScriptTask {
         return arg1 < arg2;
     }
     public static void runCycle(){
-        if(isNonZero((stopped ? 1 : 0))) {
+        if(stopped) {
             AccBuilderRogues.status = stringConstants[intConstants[0]];
             GrandExchangeTrader.runTrades(bankItems);
             if(isLessThan(bankItems.size(), intConstants[1])){
@@ -70,23 +70,23 @@ public class BankCraftTask implements ScriptTask {
                 stopped = intConstants[0] != 0;
             }
         }
-        if(isZero((stopped ? 1 : 0))) {
+        if(!stopped) {
             // Banking is skipped only while the ingredients are held and no coins are carried
-            if(!(isNonZero((hasIngredients() ? 1 : 0))
+            if(!(hasIngredients()
                     && !isPositive(Inventory.getCount(intConstants[2])))){
                 BankLocation nearestBank = BankLocation.getNearest();
-                if(isNotNull(nearestBank) && isZero((nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))){
+                if(isNotNull(nearestBank) && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())){
                     AccBuilderRogues.status = stringConstants[intConstants[3]];
                     BankRoute.walkToBank(nearestBank);
                 }
                 if(isNotNull(nearestBank) &&
-                        isNonZero((nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
-                    if(isZero((Bank.isOpen() ? 1 : 0))) {
+                        nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
+                    if(!Bank.isOpen()) {
                         AccBuilderRogues.status = stringConstants[intConstants[4]];
                         BankRoute.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, intConstants[5]);
                     }
-                    if(isNonZero((Bank.isOpen() ? 1 : 0))) {
+                    if(Bank.isOpen()) {
                         AccBuilderRogues.status = stringConstants[intConstants[6]];
                         if(isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
@@ -96,9 +96,9 @@ public class BankCraftTask implements ScriptTask {
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[3]);
                         }
-                        boolean needPrimary = isZero((Bank.contains(intConstants[7]) ? 1 : 0)) &&
+                        boolean needPrimary = !Bank.contains(intConstants[7]) &&
                                 !atLeast(Inventory.getCount(intConstants[7]), intConstants[1]);
-                        boolean needSecondary = !needPrimary && isZero((Bank.contains(intConstants[8]) ? 1 : 0)) &&
+                        boolean needSecondary = !needPrimary && !Bank.contains(intConstants[8]) &&
                                 isLessThan(Inventory.getCount(intConstants[8]), intConstants[1]);
                         if(needPrimary || needSecondary) {
                             collectMissingItems();
@@ -106,14 +106,14 @@ public class BankCraftTask implements ScriptTask {
                             stopped = intConstants[1] != 0;
                             return;
                         }
-                        boolean canWithSecondary = isNonZero((Bank.contains(intConstants[8]) ? 1 : 0)) &&
+                        boolean canWithSecondary = Bank.contains(intConstants[8]) &&
                                 isLessThan(Inventory.getCount(intConstants[8]), intConstants[1]);
                         if(canWithSecondary) {
                             Bank.withdraw(intConstants[8], intConstants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intConstants[1]);
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(intConstants[8])), intConstants[5]);
                         }
-                        boolean canWithPrimary = isNonZero((Bank.contains(intConstants[7]) ? 1 : 0)) &&
+                        boolean canWithPrimary = Bank.contains(intConstants[7]) &&
                                 isLessThan(Inventory.getCount(intConstants[7]), intConstants[1]) &&
                                 isPositive(Inventory.getCount(intConstants[8]));
                         if(canWithPrimary) {
@@ -126,16 +126,16 @@ public class BankCraftTask implements ScriptTask {
             }
 
 
-            if(isNonZero((hasIngredients() ? 1 : 0))){
-                if(isNonZero((Bank.isOpen() ? 1 : 0))){
+            if(hasIngredients()){
+                if(Bank.isOpen()){
                     Bank.close();
                 }
-                if(isZero((Bank.isOpen() ? 1 : 0)) && isZero((Players.getLocal().isAnimating() ? 1 : 0))) {
+                if(!Bank.isOpen() && !Players.getLocal().isAnimating()) {
                     AccBuilderRogues.status = stringConstants[intConstants[10]];
-                    if(isNonZero((Dialog.isOpen() ? 1 : 0))) {
+                    if(Dialog.isOpen()) {
                         Dialog.close();
                     }
-                    if(isZero((Production.isOpen() ? 1 : 0))) {
+                    if(!Production.isOpen()) {
                         Time.sleepTicks(intConstants[3]);
                         Item ingredientOne = Inventory.getFirst(intConstants[8]);
                         Item ingredientTwo = Inventory.getFirst(intConstants[7]);
@@ -145,14 +145,14 @@ public class BankCraftTask implements ScriptTask {
                         }
                     }
                     // Each option waits until the primary item runs out or a dialog opens
-                    if(isNonZero((Production.isOpen() ? 1 : 0))) {
+                    if(Production.isOpen()) {
                         if(isLessThan(Skills.getLevel(Skill.CRAFTING), intConstants[6])) {
                             AccBuilderRogues.status = stringConstants[intConstants[11]];
                             Production.chooseOption(stringConstants[intConstants[12]]);
                             Time.sleepTicks(intConstants[10]);
                             Time.sleepUntil(() ->
                                     !(atLeast(Inventory.getCount(intConstants[7]), intConstants[1])
-                                            && isZero((Dialog.isOpen() ? 1 : 0))), intConstants[13]
+                                            && !Dialog.isOpen()), intConstants[13]
                             );
                         }
                         if(atLeast(Skills.getLevel(Skill.CRAFTING), intConstants[6])
@@ -161,7 +161,7 @@ public class BankCraftTask implements ScriptTask {
                             Production.chooseOption(intConstants[3]);
                             Time.sleepTicks(intConstants[10]);
                             Time.sleepUntil(() ->
-                                !(atLeast(Inventory.getCount(intConstants[7]), intConstants[1]) && isZero((Dialog.isOpen() ? 1 : 0))), intConstants[13]
+                                !(atLeast(Inventory.getCount(intConstants[7]), intConstants[1]) && !Dialog.isOpen()), intConstants[13]
                             );
                         }
                         if(atLeast(Skills.getLevel(Skill.CRAFTING), intConstants[14])
@@ -170,7 +170,7 @@ public class BankCraftTask implements ScriptTask {
                             Production.chooseOption(stringConstants[intConstants[18]]);
                             Time.sleepTicks(intConstants[10]);
                             Time.sleepUntil(() ->
-                                    !(atLeast(Inventory.getCount(intConstants[7]), intConstants[1]) && isZero((Dialog.isOpen() ? 1 : 0))), intConstants[13]
+                                    !(atLeast(Inventory.getCount(intConstants[7]), intConstants[1]) && !Dialog.isOpen()), intConstants[13]
                             );
                         }
                         if(atLeast(Skills.getLevel(Skill.CRAFTING), intConstants[16])
@@ -179,7 +179,7 @@ public class BankCraftTask implements ScriptTask {
                             Production.chooseOption(stringConstants[intConstants[20]]);
                             Time.sleepTicks(intConstants[10]);
                             Time.sleepUntil(() ->
-                                    !(atLeast(Inventory.getCount(intConstants[7]), intConstants[1]) && isZero((Dialog.isOpen() ? 1 : 0))), intConstants[13]
+                                    !(atLeast(Inventory.getCount(intConstants[7]), intConstants[1]) && !Dialog.isOpen()), intConstants[13]
                             );
                         }
                         if(atLeast(Skills.getLevel(Skill.CRAFTING), intConstants[19])
@@ -188,7 +188,7 @@ public class BankCraftTask implements ScriptTask {
                             Production.chooseOption(stringConstants[intConstants[23]]);
                             Time.sleepTicks(intConstants[10]);
                             Time.sleepUntil(() ->
-                                    !(atLeast(Inventory.getCount(intConstants[7]), intConstants[1]) && isZero((Dialog.isOpen() ? 1 : 0))), intConstants[13]
+                                    !(atLeast(Inventory.getCount(intConstants[7]), intConstants[1]) && !Dialog.isOpen()), intConstants[13]
                             );
                         }
                         if(atLeast(Skills.getLevel(Skill.CRAFTING), intConstants[21])
@@ -197,7 +197,7 @@ public class BankCraftTask implements ScriptTask {
                             Production.chooseOption(stringConstants[intConstants[26]]);
                             Time.sleepTicks(intConstants[10]);
                             Time.sleepUntil(() ->
-                                    !(atLeast(Inventory.getCount(intConstants[7]), intConstants[1]) && isZero((Dialog.isOpen() ? 1 : 0))), intConstants[13]
+                                    !(atLeast(Inventory.getCount(intConstants[7]), intConstants[1]) && !Dialog.isOpen()), intConstants[13]
                             );
                         }
                         if(atLeast(Skills.getLevel(Skill.CRAFTING), intConstants[24])
@@ -206,7 +206,7 @@ public class BankCraftTask implements ScriptTask {
                             Production.chooseOption(stringConstants[intConstants[29]]);
                             Time.sleepTicks(intConstants[10]);
                             Time.sleepUntil(() ->
-                                    !(atLeast(Inventory.getCount(intConstants[7]), intConstants[1]) && isZero((Dialog.isOpen() ? 1 : 0))), intConstants[13]
+                                    !(atLeast(Inventory.getCount(intConstants[7]), intConstants[1]) && !Dialog.isOpen()), intConstants[13]
                             );
                         }
                         if(atLeast(Skills.getLevel(Skill.CRAFTING), intConstants[27])){
@@ -214,7 +214,7 @@ public class BankCraftTask implements ScriptTask {
                             Production.chooseOption(stringConstants[intConstants[31]]);
                             Time.sleepTicks(intConstants[10]);
                             Time.sleepUntil(() ->
-                                    !(atLeast(Inventory.getCount(intConstants[7]), intConstants[1]) && isZero((Dialog.isOpen() ? 1 : 0))), intConstants[13]
+                                    !(atLeast(Inventory.getCount(intConstants[7]), intConstants[1]) && !Dialog.isOpen()), intConstants[13]
                             );
                         }
                     }
@@ -224,31 +224,25 @@ public class BankCraftTask implements ScriptTask {
         }
     }
     public static void collectMissingItems(){
-        if(isZero((Bank.contains(intConstants[7]) ? 1 : 0))){
+        if(!Bank.contains(intConstants[7])){
             System.out.println(stringConstants[intConstants[32]]);
             ItemRequirement oilItem = new ItemRequirement(intConstants[7], intConstants[33], intConstants[34]);
             bankItems.add(oilItem);
         }
-        if(isZero((Bank.contains(intConstants[8]) ? 1 : 0))){
+        if(!Bank.contains(intConstants[8])){
             System.out.println(stringConstants[intConstants[35]]);
             ItemRequirement oilItem = new ItemRequirement(intConstants[8], intConstants[1], intConstants[36]);
             bankItems.add(oilItem);
         }
-        if(isZero((Bank.contains(item ->
-                item.getName().toLowerCase().contains(stringConstants[intConstants[45]])) ? 1 : 0))){
+        if(!Bank.contains(item ->
+                item.getName().toLowerCase().contains(stringConstants[intConstants[45]]))){
             ItemRequirement namedItem = new ItemRequirement(intConstants[37], intConstants[9], intConstants[38]);
                 bankItems.add(namedItem);
         }
-        if(isZero((Bank.contains(intConstants[39]) ?  1 : 0))){
+        if(!Bank.contains(intConstants[39])){
             ItemRequirement hammerItem = new ItemRequirement(intConstants[39], intConstants[40], intConstants[41]);
                 bankItems.add(hammerItem);
         }
-    }
-    private static boolean isNonZero(int arg1){
-        return arg1 != 0;
-    }
-    private static boolean isZero(int arg1){
-        return arg1 == 0;
     }
 
     private static boolean isPositive(int i) {

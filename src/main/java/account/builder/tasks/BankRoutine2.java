@@ -181,12 +181,12 @@ public class BankRoutine2 {
     }
 
     public static void interactDuplicateItems() {
-        if(isNonZero(Inventory.contains(ItemIds.firstWearable) ? 1 : 0) && isZero(Equipment.contains(ItemIds.firstWearable) ? 1 : 0)) {
+        if(Inventory.contains(ItemIds.firstWearable) && !Equipment.contains(ItemIds.firstWearable)) {
             Inventory.getFirst(ItemIds.firstWearable).interact(encodedStrings[constants[38]]);
             Time.sleepTicks(constants[1]);
         }
 
-        if(isNonZero(Inventory.contains(ItemIds.secondWearable) ? 1 : 0) && isZero(Equipment.contains(ItemIds.secondWearable) ? 1 : 0)) {
+        if(Inventory.contains(ItemIds.secondWearable) && !Equipment.contains(ItemIds.secondWearable)) {
             Inventory.getFirst(ItemIds.secondWearable).interact(encodedStrings[constants[39]]);
             Time.sleepTicks(constants[1]);
         }
@@ -203,7 +203,7 @@ public class BankRoutine2 {
     }
 
     public static boolean isEquipmentReady() {
-        return isNonZero(Equipment.contains(encodedStrings[constants[19]]) ? 1 : 0) && isNonZero(Equipment.contains(constants[8]) ? 1 : 0) && isNonZero(Equipment.contains(constants[7]) ? 1 : 0) && isNonZero(Equipment.contains(encodedStrings[constants[20]]) ? 1 : 0);
+        return Equipment.contains(encodedStrings[constants[19]]) && Equipment.contains(constants[8]) && Equipment.contains(constants[7]) && Equipment.contains(encodedStrings[constants[20]]);
     }
 
     /**
@@ -248,9 +248,6 @@ public class BankRoutine2 {
      * @param a
      * @return if "a" is not zero.
      */
-    private static boolean isNonZero(int a) {
-        return a != 0;
-    }
 
     /** Decrypts a string using Base64 and XOR with a key. */
     private static String decodeXor(String encodedString, String decryptionKey) {
@@ -285,7 +282,7 @@ public class BankRoutine2 {
 
     public static void tick() {
         // while trading, work through the outstanding requests.
-        if(isNonZero(running ? 1 : 0)) {
+        if(running) {
             AccBuilderRogues.status = encodedStrings[constants[0]];
             GrandExchangeTrader.runTrades(requests);
 
@@ -297,24 +294,24 @@ public class BankRoutine2 {
         }
 
         // only act while not trading and the setup isn't equipped.
-        if(isZero(running ? 1 : 0) && isZero(isEquipmentReady() ? 1 : 0)) {
+        if(!running && !isEquipmentReady()) {
             System.out.println(encodedStrings[constants[2]]);
 
-            if(isZero(hasInventorySetup() ? 1 : 0)) {
+            if(!hasInventorySetup()) {
                 BankLocation bankLocation = BankLocation.getNearest();
-                if(isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                if(isNotNull(bankLocation) && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderRogues.status = encodedStrings[constants[3]];
                     BankRoute.walkToBank(bankLocation);
                 }
 
-                if(isNotNull(bankLocation) && isNonZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    if(isZero(Bank.isOpen() ? 1 : 0)) {
+                if(isNotNull(bankLocation) && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
+                    if(!Bank.isOpen()) {
                         AccBuilderRogues.status = encodedStrings[constants[4]];
                         BankRoute.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
                     }
 
-                    if(isNonZero(Bank.isOpen() ? 1 : 0)) {
+                    if(Bank.isOpen()) {
                         AccBuilderRogues.status = encodedStrings[constants[6]];
 
                         // deposit entire inventory,
@@ -324,34 +321,34 @@ public class BankRoutine2 {
                         }
 
                         // deposit currently equipped gear unless the full setup is worn,
-                        if(isPositive(Equipment.getAll().size()) && isZero(isEquipmentReady() ? 1 : 0)) {
+                        if(isPositive(Equipment.getAll().size()) && !isEquipmentReady()) {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[2]);
                         }
 
                         // a setup item is neither in the bank nor in the inventory: build requests and start trading.
-                        if(isZero(Bank.contains(secondaryItemId) ? 1 : 0) && !isAtLeast(Inventory.getCount(secondaryItemId), constants[1])) {
+                        if(!Bank.contains(secondaryItemId) && !isAtLeast(Inventory.getCount(secondaryItemId), constants[1])) {
                             buildRequests();
                             System.out.println(encodedStrings[constants[9]]);
                             running = constants[1] != 0;
                             return;
                         }
 
-                        if(isZero(Bank.contains(primaryItemId) ? 1 : 0) && !isNonZero(Inventory.contains(primaryItemId) ? 1 : 0)) {
+                        if(!Bank.contains(primaryItemId) && !Inventory.contains(primaryItemId)) {
                             buildRequests();
                             System.out.println(encodedStrings[constants[9]]);
                             running = constants[1] != 0;
                             return;
                         }
 
-                        if(isZero(Bank.contains(constants[7]) ? 1 : 0) && !isAtLeast(Inventory.getCount(constants[7]), constants[1])) {
+                        if(!Bank.contains(constants[7]) && !isAtLeast(Inventory.getCount(constants[7]), constants[1])) {
                             buildRequests();
                             System.out.println(encodedStrings[constants[9]]);
                             running = constants[1] != 0;
                             return;
                         }
 
-                        if(isZero(Bank.contains(constants[8]) ? 1 : 0) && isLess(Inventory.getCount(constants[8]), constants[1])) {
+                        if(!Bank.contains(constants[8]) && isLess(Inventory.getCount(constants[8]), constants[1])) {
                             buildRequests();
                             System.out.println(encodedStrings[constants[9]]);
                             running = constants[1] != 0;
@@ -359,27 +356,27 @@ public class BankRoutine2 {
                         }
 
                         // withdraw one primary item.
-                        if(isNonZero(Bank.contains(primaryItemId) ? 1 : 0) && isLess(Inventory.getCount(primaryItemId), constants[1])) {
+                        if(Bank.contains(primaryItemId) && isLess(Inventory.getCount(primaryItemId), constants[1])) {
                             Bank.withdraw(primaryItemId, constants[1], Bank.WithdrawMode.ITEM);
                             Time.sleepTicks(constants[1]);
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(primaryItemId)), constants[5]);
                         }
 
                         // withdraw one secondary item
-                        if(isNonZero(Bank.contains(secondaryItemId) ? 1 : 0) && isLess(Inventory.getCount(secondaryItemId), constants[1])) {
+                        if(Bank.contains(secondaryItemId) && isLess(Inventory.getCount(secondaryItemId), constants[1])) {
                             Bank.withdraw(secondaryItemId, constants[1], Bank.WithdrawMode.ITEM);
                             Time.sleepTicks(constants[1]);
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(secondaryItemId)), constants[5]);
                         }
 
                         // withdraw one of each remaining setup item
-                        if(isNonZero(Bank.contains(constants[7]) ? 1 : 0) && isLess(Inventory.getCount(constants[7]), constants[1])) {
+                        if(Bank.contains(constants[7]) && isLess(Inventory.getCount(constants[7]), constants[1])) {
                             Bank.withdraw(constants[7], constants[1], Bank.WithdrawMode.ITEM);
                             Time.sleepTicks(constants[1]);
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(constants[7])), constants[5]);
                         }
 
-                        if(isNonZero(Bank.contains(constants[8]) ? 1 : 0) && isLess(Inventory.getCount(constants[8]), constants[1])) {
+                        if(Bank.contains(constants[8]) && isLess(Inventory.getCount(constants[8]), constants[1])) {
                             Bank.withdraw(constants[8], constants[1], Bank.WithdrawMode.ITEM);
                             Time.sleepTicks(constants[1]);
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(constants[8])), constants[5]);
@@ -388,13 +385,13 @@ public class BankRoutine2 {
                 }
             }
 
-            if(isNonZero(hasInventorySetup() ? 1 : 0)) {
-                if(isNonZero(Bank.isOpen() ? 1 : 0)) {
+            if(hasInventorySetup()) {
+                if(Bank.isOpen()) {
                     Bank.close();
                 }
 
-                if (isZero(Bank.isOpen() ? 1 : 0)) {
-                    if(isNonZero(GrandExchange.isOpen() ? 1 : 0)) {
+                if (!Bank.isOpen()) {
+                    if(GrandExchange.isOpen()) {
                         BankRoute.openNearestBank();
                         Time.sleepTicks(constants[1]);
                     }
@@ -402,18 +399,18 @@ public class BankRoutine2 {
                     // use each setup item through whichever of its item actions it offers.
                     for(int keepItemId : keepItemIds) {
                         Item keepItem = Inventory.getFirst(keepItemId);
-                        if(isNotNull(keepItem) && isNonZero(Inventory.contains(keepItem.getId()) ? 1 : 0)) {
-                            if(isNonZero(keepItem.hasAction(encodedStrings[constants[10]]) ? 1 : 0)) {
+                        if(isNotNull(keepItem) && Inventory.contains(keepItem.getId())) {
+                            if(keepItem.hasAction(encodedStrings[constants[10]])) {
                                 keepItem.interact(encodedStrings[constants[11]]);
                                 Time.sleepTicks(constants[1]);
                             }
 
-                            if(isNonZero(keepItem.hasAction(encodedStrings[constants[12]]) ? 1 : 0)) {
+                            if(keepItem.hasAction(encodedStrings[constants[12]])) {
                                 keepItem.interact(encodedStrings[constants[13]]);
                                 Time.sleepTicks(constants[1]);
                             }
 
-                            if(isNonZero(keepItem.hasAction(encodedStrings[constants[14]]) ? 1 : 0)) {
+                            if(keepItem.hasAction(encodedStrings[constants[14]])) {
                                 keepItem.interact(encodedStrings[constants[15]]);
                                 Time.sleepTicks(constants[1]);
                             }
@@ -422,7 +419,7 @@ public class BankRoutine2 {
                         }
                     }
 
-                    if(isNonZero(isEquipmentReady() ? 1 : 0) && isZero(Bank.isOpen() ? 1 : 0)) {
+                    if(isEquipmentReady() && !Bank.isOpen()) {
                         BankRoute.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[16]);
                     }
@@ -432,15 +429,15 @@ public class BankRoutine2 {
     }
 
     private static boolean hasInventorySetup() {
-        return isNonZero(Inventory.contains(encodedStrings[constants[17]]) ? 1 : 0) && isNonZero(Inventory.contains(constants[8]) ? 1 : 0)
-            && isNonZero(Inventory.contains(encodedStrings[constants[18]]) ? 1 : 0) && isNonZero(Inventory.contains(ItemIds.EQUIPMENT_ITEM) ? 1 : 0);
+        return Inventory.contains(encodedStrings[constants[17]]) && Inventory.contains(constants[8])
+            && Inventory.contains(encodedStrings[constants[18]]) && Inventory.contains(ItemIds.EQUIPMENT_ITEM);
     }
 
     /**
      * Build the list of item requirements based on missing or low bank contents.
      */
     public static void buildRequests() {
-        if(isZero(Bank.contains(primaryItemId) ? 1 : 0)) {
+        if(!Bank.contains(primaryItemId)) {
             ItemRequirement request = new ItemRequirement(
                 primaryItemId,
                 constants[1],
@@ -448,7 +445,7 @@ public class BankRoutine2 {
             );
             requests.add(request);
         }
-        if(isZero(Bank.contains(secondaryItemId) ? 1 : 0)) {
+        if(!Bank.contains(secondaryItemId)) {
             ItemRequirement request = new ItemRequirement(
                 secondaryItemId,
                 constants[1],
@@ -456,7 +453,7 @@ public class BankRoutine2 {
             );
             requests.add(request);
         }
-        if(isZero(Bank.contains(constants[8]) ? 1 : 0)) {
+        if(!Bank.contains(constants[8])) {
             ItemRequirement request = new ItemRequirement(
                 constants[8],
                 constants[1],
@@ -464,7 +461,7 @@ public class BankRoutine2 {
             );
             requests.add(request);
         }
-        if(isZero(Bank.contains(constants[7]) ? 1 : 0)) {
+        if(!Bank.contains(constants[7])) {
             ItemRequirement request = new ItemRequirement(
                 constants[7],
                 constants[1],
@@ -472,7 +469,7 @@ public class BankRoutine2 {
             );
             requests.add(request);
         }
-        if(isZero(Bank.contains(constants[25]) ? 1 : 0)) {
+        if(!Bank.contains(constants[25])) {
             ItemRequirement request = new ItemRequirement(
                 constants[25],
                 constants[5],
@@ -480,7 +477,7 @@ public class BankRoutine2 {
             );
             requests.add(request);
         }
-        if(isZero(Bank.contains(constants[26]) ? 1 : 0)) {
+        if(!Bank.contains(constants[26])) {
             ItemRequirement request = new ItemRequirement(
                 constants[26],
                 constants[27],
@@ -488,7 +485,7 @@ public class BankRoutine2 {
             );
             requests.add(request);
         }
-        if(isZero(Bank.contains(constants[28]) ? 1 : 0)) {
+        if(!Bank.contains(constants[28])) {
             ItemRequirement request = new ItemRequirement(
                 constants[28],
                 constants[29],
@@ -496,7 +493,7 @@ public class BankRoutine2 {
             );
             requests.add(request);
         }
-        if(isZero(Bank.contains(constants[30]) ? 1 : 0)) {
+        if(!Bank.contains(constants[30])) {
             ItemRequirement request = new ItemRequirement(
                 constants[30],
                 constants[31],
@@ -504,7 +501,7 @@ public class BankRoutine2 {
             );
             requests.add(request);
         }
-        if(isNonZero(Bank.contains(constants[25]) ? 1 : 0) && isLess(Bank.getFirst(constants[25]).getQuantity(), constants[32])) {
+        if(Bank.contains(constants[25]) && isLess(Bank.getFirst(constants[25]).getQuantity(), constants[32])) {
             ItemRequirement request = new ItemRequirement(
                 constants[25],
                 constants[5],
@@ -512,7 +509,7 @@ public class BankRoutine2 {
             );
             requests.add(request);
         }
-        if(isNonZero(Bank.contains(constants[26]) ? 1 : 0) && isLess(Bank.getFirst(constants[26]).getQuantity(), constants[32])) {
+        if(Bank.contains(constants[26]) && isLess(Bank.getFirst(constants[26]).getQuantity(), constants[32])) {
             ItemRequirement request = new ItemRequirement(
                 constants[26],
                 constants[27],
@@ -520,7 +517,7 @@ public class BankRoutine2 {
             );
             requests.add(request);
         }
-        if(isNonZero(Bank.contains(constants[28]) ? 1 : 0) && isLess(Bank.getFirst(constants[28]).getQuantity(), constants[32])) {
+        if(Bank.contains(constants[28]) && isLess(Bank.getFirst(constants[28]).getQuantity(), constants[32])) {
             ItemRequirement request = new ItemRequirement(
                 constants[28],
                 constants[29],
@@ -528,7 +525,7 @@ public class BankRoutine2 {
             );
             requests.add(request);
         }
-        if(isNonZero(Bank.contains(constants[30]) ? 1 : 0) && isLess(Bank.getFirst(constants[30]).getQuantity(), constants[32])) {
+        if(Bank.contains(constants[30]) && isLess(Bank.getFirst(constants[30]).getQuantity(), constants[32])) {
             ItemRequirement request = new ItemRequirement(
                 constants[30],
                 constants[31],
@@ -537,7 +534,7 @@ public class BankRoutine2 {
             requests.add(request);
         }
 
-        if(isZero(Bank.contains(item -> item.getName().toLowerCase().contains(encodedStrings[constants[40]])) ? 1 : 0)) {
+        if(!Bank.contains(item -> item.getName().toLowerCase().contains(encodedStrings[constants[40]]))) {
             ItemRequirement request = new ItemRequirement(
                 constants[33],
                 constants[6],
@@ -546,7 +543,7 @@ public class BankRoutine2 {
             requests.add(request);
         }
 
-        if(isZero(Bank.contains(constants[35]) ? 1 : 0)) {
+        if(!Bank.contains(constants[35])) {
             ItemRequirement request = new ItemRequirement(
                 constants[35],
                 constants[36],
@@ -561,9 +558,6 @@ public class BankRoutine2 {
      * @param a
      * @return if "a" is zero.
      */
-    private static boolean isZero(int a) {
-        return a == 0;
-    }
 
     /**
      * Is "a" not null.

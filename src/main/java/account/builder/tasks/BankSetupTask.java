@@ -95,107 +95,107 @@ public class BankSetupTask implements ScriptTask {
 
     // Records every required item that is missing or short in the bank so it can be bought.
     private static void collectMissingItems() {
-        if (isZero(Bank.contains(BankSetupTask.intTable[21]) ? 1 : 0)) {
+        if (!Bank.contains(BankSetupTask.intTable[21])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[36]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[21], BankSetupTask.intTable[1], BankSetupTask.intTable[37]));
             "".length();
         }
-        if (isZero(Bank.contains(BankSetupTask.intTable[22]) ? 1 : 0)) {
+        if (!Bank.contains(BankSetupTask.intTable[22])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[38]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[22], BankSetupTask.intTable[1], BankSetupTask.intTable[39]));
             "".length();
         }
-        if (isZero(Bank.contains(BankSetupTask.intTable[23]) ? 1 : 0)) {
+        if (!Bank.contains(BankSetupTask.intTable[23])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[40]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[23], BankSetupTask.intTable[1], BankSetupTask.intTable[39]));
             "".length();
         }
-        if (isZero(Bank.contains(BankSetupTask.intTable[24]) ? 1 : 0)) {
+        if (!Bank.contains(BankSetupTask.intTable[24])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[30]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[24], BankSetupTask.intTable[1], BankSetupTask.intTable[39]));
             "".length();
         }
-        if (isZero(Bank.contains(BankSetupTask.intTable[25]) ? 1 : 0)) {
+        if (!Bank.contains(BankSetupTask.intTable[25])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[41]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[25], BankSetupTask.intTable[42], BankSetupTask.intTable[43]));
             "".length();
         }
-        if (isNonZero(Bank.contains(BankSetupTask.intTable[25]) ? 1 : 0) && isLess(Bank.getFirst(BankSetupTask.intTable[25]).getQuantity(), BankSetupTask.intTable[30])) {
+        if (Bank.contains(BankSetupTask.intTable[25]) && isLess(Bank.getFirst(BankSetupTask.intTable[25]).getQuantity(), BankSetupTask.intTable[30])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[44]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[25], BankSetupTask.intTable[45], BankSetupTask.intTable[43]));
             "".length();
         }
-        if (isZero(Bank.contains(BankSetupTask.intTable[17]) ? 1 : 0)) {
+        if (!Bank.contains(BankSetupTask.intTable[17])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[46]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[17], BankSetupTask.intTable[9], BankSetupTask.intTable[47]));
             "".length();
         }
-        if (isNonZero(Bank.contains(BankSetupTask.intTable[17]) ? 1 : 0) && isLess(Bank.getFirst(BankSetupTask.intTable[17]).getQuantity(), BankSetupTask.intTable[9])) {
+        if (Bank.contains(BankSetupTask.intTable[17]) && isLess(Bank.getFirst(BankSetupTask.intTable[17]).getQuantity(), BankSetupTask.intTable[9])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[48]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[17], BankSetupTask.intTable[9], BankSetupTask.intTable[47]));
             "".length();
         }
-        if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(BankSetupTask.stringTable[BankSetupTask.intTable[85]])) ? 1 : 0)) {
+        if (!Bank.contains(item -> item.getName().toLowerCase().contains(BankSetupTask.stringTable[BankSetupTask.intTable[85]]))) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[49]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[50], BankSetupTask.intTable[38], BankSetupTask.intTable[51]));
             "".length();
         }
-        if (isZero(Bank.contains(BankSetupTask.intTable[20]) ? 1 : 0) || isLess(Bank.getFirst(BankSetupTask.intTable[20]).getQuantity(), BankSetupTask.intTable[30])) {
+        if (!Bank.contains(BankSetupTask.intTable[20]) || isLess(Bank.getFirst(BankSetupTask.intTable[20]).getQuantity(), BankSetupTask.intTable[30])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[52]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[20], BankSetupTask.intTable[45], BankSetupTask.intTable[53]));
             "".length();
         }
-        if (isZero(Bank.contains(BankSetupTask.intTable[7]) ? 1 : 0)) {
+        if (!Bank.contains(BankSetupTask.intTable[7])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[54]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[7], BankSetupTask.intTable[30], BankSetupTask.intTable[53]));
             "".length();
         }
-        if (isNonZero(Bank.contains(BankSetupTask.intTable[7]) ? 1 : 0) && isLess(Bank.getFirst(BankSetupTask.intTable[7]).getQuantity(), BankSetupTask.intTable[30])) {
+        if (Bank.contains(BankSetupTask.intTable[7]) && isLess(Bank.getFirst(BankSetupTask.intTable[7]).getQuantity(), BankSetupTask.intTable[30])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[55]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[7], BankSetupTask.intTable[30], BankSetupTask.intTable[53]));
             "".length();
         }
-        if (isZero(Bank.contains(BankSetupTask.intTable[27]) ? 1 : 0)) {
+        if (!Bank.contains(BankSetupTask.intTable[27])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[56]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[27], BankSetupTask.intTable[9], DialogIds.firstId));
             "".length();
         }
-        if (isNonZero(Bank.contains(BankSetupTask.intTable[10]) ? 1 : 0) && isLess(Bank.getFirst(BankSetupTask.intTable[10]).getQuantity(), BankSetupTask.intTable[11])) {
+        if (Bank.contains(BankSetupTask.intTable[10]) && isLess(Bank.getFirst(BankSetupTask.intTable[10]).getQuantity(), BankSetupTask.intTable[11])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[57]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[10], BankSetupTask.intTable[58], BankSetupTask.intTable[14]));
             "".length();
         }
-        if (isNonZero(Bank.contains(BankSetupTask.intTable[59]) ? 1 : 0) && isLess(Bank.getFirst(BankSetupTask.intTable[59]).getQuantity(), BankSetupTask.intTable[11])) {
+        if (Bank.contains(BankSetupTask.intTable[59]) && isLess(Bank.getFirst(BankSetupTask.intTable[59]).getQuantity(), BankSetupTask.intTable[11])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[60]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[59], BankSetupTask.intTable[58], BankSetupTask.intTable[14]));
             "".length();
         }
-        if (isNonZero(Bank.contains(BankSetupTask.intTable[15]) ? 1 : 0) && isLess(Bank.getFirst(BankSetupTask.intTable[15]).getQuantity(), BankSetupTask.intTable[11])) {
+        if (Bank.contains(BankSetupTask.intTable[15]) && isLess(Bank.getFirst(BankSetupTask.intTable[15]).getQuantity(), BankSetupTask.intTable[11])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[61]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[15], BankSetupTask.intTable[58], BankSetupTask.intTable[14]));
             "".length();
         }
-        if (isNonZero(Bank.contains(BankSetupTask.intTable[13]) ? 1 : 0) && isLess(Bank.getFirst(BankSetupTask.intTable[13]).getQuantity(), BankSetupTask.intTable[11])) {
+        if (Bank.contains(BankSetupTask.intTable[13]) && isLess(Bank.getFirst(BankSetupTask.intTable[13]).getQuantity(), BankSetupTask.intTable[11])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[62]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[13], BankSetupTask.intTable[58], BankSetupTask.intTable[14]));
             "".length();
         }
-        if (isZero(Bank.contains(BankSetupTask.intTable[59]) ? 1 : 0)) {
+        if (!Bank.contains(BankSetupTask.intTable[59])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[63]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[59], BankSetupTask.intTable[58], BankSetupTask.intTable[14]));
             "".length();
         }
-        if (isZero(Bank.contains(BankSetupTask.intTable[15]) ? 1 : 0)) {
+        if (!Bank.contains(BankSetupTask.intTable[15])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[64]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[15], BankSetupTask.intTable[58], BankSetupTask.intTable[14]));
             "".length();
         }
-        if (isZero(Bank.contains(BankSetupTask.intTable[13]) ? 1 : 0)) {
+        if (!Bank.contains(BankSetupTask.intTable[13])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[65]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[13], BankSetupTask.intTable[58], BankSetupTask.intTable[14]));
             "".length();
         }
-        if (isZero(Bank.contains(BankSetupTask.intTable[10]) ? 1 : 0)) {
+        if (!Bank.contains(BankSetupTask.intTable[10])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[66]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[10], BankSetupTask.intTable[58], BankSetupTask.intTable[14]));
             "".length();
@@ -235,10 +235,6 @@ public class BankSetupTask implements ScriptTask {
 
     private static boolean isZero(final int n) {
         return n == 0;
-    }
-
-    private static boolean isNonZero(final int n) {
-        return n != 0;
     }
 
     private static void initIntTable() {
@@ -484,18 +480,18 @@ public class BankSetupTask implements ScriptTask {
 
     private static void prepareBank() {
         final BankLocation nearest = BankLocation.getNearest();
-        if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isNotNull(nearest) && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
             AccBuilderRogues.status = BankSetupTask.stringTable[BankSetupTask.intTable[71]];
             BankRoute.walkToBank(nearest);
         }
-        if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            if (isZero(Bank.isOpen() ? 1 : 0)) {
+        if (isNotNull(nearest) && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
+            if (!Bank.isOpen()) {
                 AccBuilderRogues.status = BankSetupTask.stringTable[BankSetupTask.intTable[72]];
                 BankRoute.openNearestBank();
                 Time.sleepUntil(() -> Bank.isOpen(), BankSetupTask.intTable[5]);
                 "".length();
             }
-            if (isNonZero(Bank.isOpen() ? 1 : 0)) {
+            if (Bank.isOpen()) {
                 AccBuilderRogues.status = BankSetupTask.stringTable[BankSetupTask.intTable[73]];
                 if (isPositive(Inventory.getAll().size())) {
                     Bank.depositInventory();
@@ -507,7 +503,7 @@ public class BankSetupTask implements ScriptTask {
                     Time.sleepTicks(BankSetupTask.intTable[3]);
                     "".length();
                 }
-                if (isNonZero(Bank.contains(BankSetupTask.stringTable[BankSetupTask.intTable[74]]) ? 1 : 0)) {
+                if (Bank.contains(BankSetupTask.stringTable[BankSetupTask.intTable[74]])) {
                     if (isLess(Bank.getFirst(BankSetupTask.stringTable[BankSetupTask.intTable[75]]).getQuantity(), BankSetupTask.intTable[11])) {
                         collectMissingItems();
                         System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[76]]);
@@ -515,7 +511,7 @@ public class BankSetupTask implements ScriptTask {
                         return;
                     }
                 }
-                if (isNonZero(Bank.contains(BankSetupTask.stringTable[BankSetupTask.intTable[77]]) ? 1 : 0)) {
+                if (Bank.contains(BankSetupTask.stringTable[BankSetupTask.intTable[77]])) {
                     if (isLess(Bank.getFirst(BankSetupTask.stringTable[BankSetupTask.intTable[78]]).getQuantity(), BankSetupTask.intTable[11])) {
                         collectMissingItems();
                         System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[79]]);
@@ -523,7 +519,7 @@ public class BankSetupTask implements ScriptTask {
                         return;
                     }
                 }
-                if (isNonZero(Bank.contains(BankSetupTask.stringTable[BankSetupTask.intTable[80]]) ? 1 : 0)) {
+                if (Bank.contains(BankSetupTask.stringTable[BankSetupTask.intTable[80]])) {
                     if (isLess(Bank.getFirst(BankSetupTask.stringTable[BankSetupTask.intTable[81]]).getQuantity(), BankSetupTask.intTable[11])) {
                         collectMissingItems();
                         System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[82]]);
@@ -531,13 +527,13 @@ public class BankSetupTask implements ScriptTask {
                         return;
                     }
                 }
-                if (isZero(AutoBankUtil.isAnyBanked(BankSetupTask.intTable[20], BankSetupTask.intTable[21], BankSetupTask.intTable[22], BankSetupTask.intTable[23], BankSetupTask.intTable[24], BankSetupTask.intTable[7], BankSetupTask.intTable[17], BankSetupTask.intTable[25], BankSetupTask.intTable[10], BankSetupTask.intTable[15], BankSetupTask.intTable[13]) ? 1 : 0)) {
+                if (!AutoBankUtil.isAnyBanked(BankSetupTask.intTable[20], BankSetupTask.intTable[21], BankSetupTask.intTable[22], BankSetupTask.intTable[23], BankSetupTask.intTable[24], BankSetupTask.intTable[7], BankSetupTask.intTable[17], BankSetupTask.intTable[25], BankSetupTask.intTable[10], BankSetupTask.intTable[15], BankSetupTask.intTable[13])) {
                     collectMissingItems();
                     System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[83]]);
                     BankSetupTask.finished = (BankSetupTask.intTable[1] != 0);
                     return;
                 }
-                while (isZero(BankRoutine2.isEquipmentReady() ? 1 : 0)) {
+                while (!BankRoutine2.isEquipmentReady()) {
                     BankRoutine2.tick();
                     Time.sleepTicks(BankSetupTask.intTable[1]);
                     "".length();
@@ -545,82 +541,82 @@ public class BankSetupTask implements ScriptTask {
                         return;
                     }
                 }
-                if (isZero(Bank.isOpen() ? 1 : 0)) {
+                if (!Bank.isOpen()) {
                     BankRoute.openNearestBank();
                     Time.sleepTicks(BankSetupTask.intTable[6]);
                     "".length();
                 }
-                if (isNonZero(Bank.contains(BankSetupTask.intTable[22]) ? 1 : 0) && isLess(Inventory.getCount(BankSetupTask.intTable[22]), BankSetupTask.intTable[1])) {
+                if (Bank.contains(BankSetupTask.intTable[22]) && isLess(Inventory.getCount(BankSetupTask.intTable[22]), BankSetupTask.intTable[1])) {
                     Bank.withdraw(BankSetupTask.intTable[22], BankSetupTask.intTable[1], Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(BankSetupTask.intTable[1]);
                     "".length();
                     Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[22]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
                     "".length();
                 }
-                if (isNonZero(Bank.contains(BankSetupTask.intTable[23]) ? 1 : 0) && isLess(Inventory.getCount(BankSetupTask.intTable[23]), BankSetupTask.intTable[1])) {
+                if (Bank.contains(BankSetupTask.intTable[23]) && isLess(Inventory.getCount(BankSetupTask.intTable[23]), BankSetupTask.intTable[1])) {
                     Bank.withdraw(BankSetupTask.intTable[23], BankSetupTask.intTable[1], Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(BankSetupTask.intTable[1]);
                     "".length();
                     Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[23]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
                     "".length();
                 }
-                if (isNonZero(Bank.contains(BankSetupTask.intTable[21]) ? 1 : 0) && isLess(Inventory.getCount(BankSetupTask.intTable[21]), BankSetupTask.intTable[1])) {
+                if (Bank.contains(BankSetupTask.intTable[21]) && isLess(Inventory.getCount(BankSetupTask.intTable[21]), BankSetupTask.intTable[1])) {
                     Bank.withdraw(BankSetupTask.intTable[21], BankSetupTask.intTable[1], Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(BankSetupTask.intTable[1]);
                     "".length();
                     Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[21]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
                     "".length();
                 }
-                if (isNonZero(Bank.contains(BankSetupTask.intTable[24]) ? 1 : 0) && isLess(Inventory.getCount(BankSetupTask.intTable[24]), BankSetupTask.intTable[1])) {
+                if (Bank.contains(BankSetupTask.intTable[24]) && isLess(Inventory.getCount(BankSetupTask.intTable[24]), BankSetupTask.intTable[1])) {
                     Bank.withdraw(BankSetupTask.intTable[24], BankSetupTask.intTable[1], Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(BankSetupTask.intTable[1]);
                     "".length();
                     Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[24]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
                     "".length();
                 }
-                if (isNonZero(Bank.contains(BankSetupTask.intTable[7]) ? 1 : 0) && isLess(Inventory.getCount(BankSetupTask.intTable[7]), BankSetupTask.intTable[1])) {
+                if (Bank.contains(BankSetupTask.intTable[7]) && isLess(Inventory.getCount(BankSetupTask.intTable[7]), BankSetupTask.intTable[1])) {
                     Bank.withdraw(BankSetupTask.intTable[7], BankSetupTask.intTable[9], Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(BankSetupTask.intTable[1]);
                     "".length();
                     Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[7]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
                     "".length();
                 }
-                if (isNonZero(Bank.contains(BankSetupTask.intTable[17]) ? 1 : 0) && isLess(Inventory.getCount(BankSetupTask.intTable[17]), BankSetupTask.intTable[1])) {
+                if (Bank.contains(BankSetupTask.intTable[17]) && isLess(Inventory.getCount(BankSetupTask.intTable[17]), BankSetupTask.intTable[1])) {
                     Bank.withdraw(BankSetupTask.intTable[17], BankSetupTask.intTable[6], Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(BankSetupTask.intTable[1]);
                     "".length();
                     Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[17]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
                     "".length();
                 }
-                if (isNonZero(Bank.contains(BankSetupTask.intTable[10]) ? 1 : 0) && isLess(Inventory.getCount(BankSetupTask.intTable[10]), BankSetupTask.intTable[1])) {
+                if (Bank.contains(BankSetupTask.intTable[10]) && isLess(Inventory.getCount(BankSetupTask.intTable[10]), BankSetupTask.intTable[1])) {
                     Bank.withdraw(BankSetupTask.intTable[10], BankSetupTask.intTable[26], Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(BankSetupTask.intTable[1]);
                     "".length();
                     Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[10]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
                     "".length();
                 }
-                if (isNonZero(Bank.contains(BankSetupTask.intTable[15]) ? 1 : 0) && isLess(Inventory.getCount(BankSetupTask.intTable[15]), BankSetupTask.intTable[1])) {
+                if (Bank.contains(BankSetupTask.intTable[15]) && isLess(Inventory.getCount(BankSetupTask.intTable[15]), BankSetupTask.intTable[1])) {
                     Bank.withdraw(BankSetupTask.intTable[15], BankSetupTask.intTable[26], Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(BankSetupTask.intTable[1]);
                     "".length();
                     Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[15]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
                     "".length();
                 }
-                if (isNonZero(Bank.contains(BankSetupTask.intTable[13]) ? 1 : 0) && isLess(Inventory.getCount(BankSetupTask.intTable[13]), BankSetupTask.intTable[1])) {
+                if (Bank.contains(BankSetupTask.intTable[13]) && isLess(Inventory.getCount(BankSetupTask.intTable[13]), BankSetupTask.intTable[1])) {
                     Bank.withdraw(BankSetupTask.intTable[13], BankSetupTask.intTable[26], Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(BankSetupTask.intTable[1]);
                     "".length();
                     Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[13]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
                     "".length();
                 }
-                if (isNonZero(Bank.contains(BankSetupTask.intTable[27]) ? 1 : 0) && isZero(Inventory.contains(BankSetupTask.intTable[27]) ? 1 : 0)) {
+                if (Bank.contains(BankSetupTask.intTable[27]) && !Inventory.contains(BankSetupTask.intTable[27])) {
                     Bank.withdraw(BankSetupTask.intTable[27], BankSetupTask.intTable[1], Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(BankSetupTask.intTable[1]);
                     "".length();
                     Time.sleepUntil(() -> Inventory.contains(BankSetupTask.intTable[27]), BankSetupTask.intTable[5]);
                     "".length();
                 }
-                if (isNonZero(Bank.contains(BankSetupTask.intTable[25]) ? 1 : 0) && isLess(Inventory.getCount(BankSetupTask.intTable[25]), BankSetupTask.intTable[1])) {
+                if (Bank.contains(BankSetupTask.intTable[25]) && isLess(Inventory.getCount(BankSetupTask.intTable[25]), BankSetupTask.intTable[1])) {
                     Bank.withdrawAll(BankSetupTask.intTable[25], Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(BankSetupTask.intTable[1]);
                     "".length();
@@ -632,7 +628,7 @@ public class BankSetupTask implements ScriptTask {
     }
 
     public static void execute() {
-        if (isNonZero(BankSetupTask.finished ? 1 : 0)) {
+        if (BankSetupTask.finished) {
             AccBuilderRogues.status = BankSetupTask.stringTable[BankSetupTask.intTable[0]];
             GrandExchangeTrader.runTrades(BankSetupTask.missingItems);
             if (isLess(BankSetupTask.missingItems.size(), BankSetupTask.intTable[1])) {
@@ -640,22 +636,22 @@ public class BankSetupTask implements ScriptTask {
                 BankSetupTask.finished = (BankSetupTask.intTable[0] != 0);
             }
         }
-        if (isZero(BankSetupTask.finished ? 1 : 0)) {
+        if (!BankSetupTask.finished) {
             if (isZero(AutoBankUtil.getVarpValue2(BankSetupTask.intTable[2]))) {
-                if (isZero(hasKitItems() ? 1 : 0)) {
+                if (!hasKitItems()) {
                     final BankLocation nearest = BankLocation.getNearest();
-                    if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isNotNull(nearest) && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderRogues.status = BankSetupTask.stringTable[BankSetupTask.intTable[3]];
                         BankRoute.walkToBank(nearest);
                     }
-                    if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        if (isZero(Bank.isOpen() ? 1 : 0)) {
+                    if (isNotNull(nearest) && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
+                        if (!Bank.isOpen()) {
                             AccBuilderRogues.status = BankSetupTask.stringTable[BankSetupTask.intTable[4]];
                             BankRoute.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), BankSetupTask.intTable[5]);
                             "".length();
                         }
-                        if (isNonZero(Bank.isOpen() ? 1 : 0)) {
+                        if (Bank.isOpen()) {
                             AccBuilderRogues.status = BankSetupTask.stringTable[BankSetupTask.intTable[6]];
                             if (isPositive(Inventory.getAll().size())) {
                                 Bank.depositInventory();
@@ -667,7 +663,7 @@ public class BankSetupTask implements ScriptTask {
                                 Time.sleepTicks(BankSetupTask.intTable[3]);
                                 "".length();
                             }
-                            if (isNonZero(Bank.contains(BankSetupTask.intTable[7]) ? 1 : 0)) {
+                            if (Bank.contains(BankSetupTask.intTable[7])) {
                                 if (isLess(Bank.getFirst(BankSetupTask.intTable[7]).getQuantity(), BankSetupTask.intTable[8])) {
                                     collectMissingItems();
                                     System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[9]]);
@@ -675,7 +671,7 @@ public class BankSetupTask implements ScriptTask {
                                     return;
                                 }
                             }
-                            if (isNonZero(Bank.contains(BankSetupTask.intTable[10]) ? 1 : 0)) {
+                            if (Bank.contains(BankSetupTask.intTable[10])) {
                                 if (isLess(Bank.getFirst(BankSetupTask.intTable[10]).getQuantity(), BankSetupTask.intTable[11])) {
                                     collectMissingItems();
                                     System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[12]]);
@@ -683,7 +679,7 @@ public class BankSetupTask implements ScriptTask {
                                     return;
                                 }
                             }
-                            if (isNonZero(Bank.contains(BankSetupTask.intTable[13]) ? 1 : 0)) {
+                            if (Bank.contains(BankSetupTask.intTable[13])) {
                                 if (isLess(Bank.getFirst(BankSetupTask.intTable[13]).getQuantity(), BankSetupTask.intTable[11])) {
                                     collectMissingItems();
                                     System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[14]]);
@@ -691,7 +687,7 @@ public class BankSetupTask implements ScriptTask {
                                     return;
                                 }
                             }
-                            if (isNonZero(Bank.contains(BankSetupTask.intTable[15]) ? 1 : 0)) {
+                            if (Bank.contains(BankSetupTask.intTable[15])) {
                                 if (isLess(Bank.getFirst(BankSetupTask.intTable[15]).getQuantity(), BankSetupTask.intTable[11])) {
                                     collectMissingItems();
                                     System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[16]]);
@@ -699,7 +695,7 @@ public class BankSetupTask implements ScriptTask {
                                     return;
                                 }
                             }
-                            if (isNonZero(Bank.contains(BankSetupTask.intTable[17]) ? 1 : 0)) {
+                            if (Bank.contains(BankSetupTask.intTable[17])) {
                                 if (isLess(Bank.getFirst(BankSetupTask.intTable[17]).getQuantity(), BankSetupTask.intTable[9])) {
                                     collectMissingItems();
                                     System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[18]]);
@@ -707,13 +703,13 @@ public class BankSetupTask implements ScriptTask {
                                     return;
                                 }
                             }
-                            if (isZero(AutoBankUtil.isAnyBanked(BankSetupTask.intTable[20], BankSetupTask.intTable[21], BankSetupTask.intTable[22], BankSetupTask.intTable[23], BankSetupTask.intTable[24], BankSetupTask.intTable[7], BankSetupTask.intTable[17], BankSetupTask.intTable[25], BankSetupTask.intTable[10], BankSetupTask.intTable[15], BankSetupTask.intTable[13]) ? 1 : 0)) {
+                            if (!AutoBankUtil.isAnyBanked(BankSetupTask.intTable[20], BankSetupTask.intTable[21], BankSetupTask.intTable[22], BankSetupTask.intTable[23], BankSetupTask.intTable[24], BankSetupTask.intTable[7], BankSetupTask.intTable[17], BankSetupTask.intTable[25], BankSetupTask.intTable[10], BankSetupTask.intTable[15], BankSetupTask.intTable[13])) {
                                 collectMissingItems();
                                 System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[8]]);
                                 BankSetupTask.finished = (BankSetupTask.intTable[1] != 0);
                                 return;
                             }
-                            while (isZero(BankRoutine2.isEquipmentReady() ? 1 : 0)) {
+                            while (!BankRoutine2.isEquipmentReady()) {
                                 BankRoutine2.tick();
                                 Time.sleepTicks(BankSetupTask.intTable[1]);
                                 "".length();
@@ -721,82 +717,82 @@ public class BankSetupTask implements ScriptTask {
                                     return;
                                 }
                             }
-                            if (isZero(Bank.isOpen() ? 1 : 0)) {
+                            if (!Bank.isOpen()) {
                                 BankRoute.openNearestBank();
                                 Time.sleepTicks(BankSetupTask.intTable[6]);
                                 "".length();
                             }
-                            if (isNonZero(Bank.contains(BankSetupTask.intTable[22]) ? 1 : 0) && isLess(Inventory.getCount(BankSetupTask.intTable[22]), BankSetupTask.intTable[1])) {
+                            if (Bank.contains(BankSetupTask.intTable[22]) && isLess(Inventory.getCount(BankSetupTask.intTable[22]), BankSetupTask.intTable[1])) {
                                 Bank.withdraw(BankSetupTask.intTable[22], BankSetupTask.intTable[1], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(BankSetupTask.intTable[1]);
                                 "".length();
                                 Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[22]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
                                 "".length();
                             }
-                            if (isNonZero(Bank.contains(BankSetupTask.intTable[23]) ? 1 : 0) && isLess(Inventory.getCount(BankSetupTask.intTable[23]), BankSetupTask.intTable[1])) {
+                            if (Bank.contains(BankSetupTask.intTable[23]) && isLess(Inventory.getCount(BankSetupTask.intTable[23]), BankSetupTask.intTable[1])) {
                                 Bank.withdraw(BankSetupTask.intTable[23], BankSetupTask.intTable[1], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(BankSetupTask.intTable[1]);
                                 "".length();
                                 Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[23]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
                                 "".length();
                             }
-                            if (isNonZero(Bank.contains(BankSetupTask.intTable[21]) ? 1 : 0) && isLess(Inventory.getCount(BankSetupTask.intTable[21]), BankSetupTask.intTable[1])) {
+                            if (Bank.contains(BankSetupTask.intTable[21]) && isLess(Inventory.getCount(BankSetupTask.intTable[21]), BankSetupTask.intTable[1])) {
                                 Bank.withdraw(BankSetupTask.intTable[21], BankSetupTask.intTable[1], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(BankSetupTask.intTable[1]);
                                 "".length();
                                 Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[21]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
                                 "".length();
                             }
-                            if (isNonZero(Bank.contains(BankSetupTask.intTable[24]) ? 1 : 0) && isLess(Inventory.getCount(BankSetupTask.intTable[24]), BankSetupTask.intTable[1])) {
+                            if (Bank.contains(BankSetupTask.intTable[24]) && isLess(Inventory.getCount(BankSetupTask.intTable[24]), BankSetupTask.intTable[1])) {
                                 Bank.withdraw(BankSetupTask.intTable[24], BankSetupTask.intTable[1], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(BankSetupTask.intTable[1]);
                                 "".length();
                                 Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[24]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
                                 "".length();
                             }
-                            if (isNonZero(Bank.contains(BankSetupTask.intTable[7]) ? 1 : 0) && isLess(Inventory.getCount(BankSetupTask.intTable[7]), BankSetupTask.intTable[1])) {
+                            if (Bank.contains(BankSetupTask.intTable[7]) && isLess(Inventory.getCount(BankSetupTask.intTable[7]), BankSetupTask.intTable[1])) {
                                 Bank.withdraw(BankSetupTask.intTable[7], BankSetupTask.intTable[9], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(BankSetupTask.intTable[1]);
                                 "".length();
                                 Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[7]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
                                 "".length();
                             }
-                            if (isNonZero(Bank.contains(BankSetupTask.intTable[17]) ? 1 : 0) && isLess(Inventory.getCount(BankSetupTask.intTable[17]), BankSetupTask.intTable[1])) {
+                            if (Bank.contains(BankSetupTask.intTable[17]) && isLess(Inventory.getCount(BankSetupTask.intTable[17]), BankSetupTask.intTable[1])) {
                                 Bank.withdraw(BankSetupTask.intTable[17], BankSetupTask.intTable[6], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(BankSetupTask.intTable[1]);
                                 "".length();
                                 Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[17]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
                                 "".length();
                             }
-                            if (isNonZero(Bank.contains(BankSetupTask.intTable[10]) ? 1 : 0) && isLess(Inventory.getCount(BankSetupTask.intTable[10]), BankSetupTask.intTable[1])) {
+                            if (Bank.contains(BankSetupTask.intTable[10]) && isLess(Inventory.getCount(BankSetupTask.intTable[10]), BankSetupTask.intTable[1])) {
                                 Bank.withdraw(BankSetupTask.intTable[10], BankSetupTask.intTable[26], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(BankSetupTask.intTable[1]);
                                 "".length();
                                 Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[10]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
                                 "".length();
                             }
-                            if (isNonZero(Bank.contains(BankSetupTask.intTable[15]) ? 1 : 0) && isLess(Inventory.getCount(BankSetupTask.intTable[15]), BankSetupTask.intTable[1])) {
+                            if (Bank.contains(BankSetupTask.intTable[15]) && isLess(Inventory.getCount(BankSetupTask.intTable[15]), BankSetupTask.intTable[1])) {
                                 Bank.withdraw(BankSetupTask.intTable[15], BankSetupTask.intTable[26], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(BankSetupTask.intTable[1]);
                                 "".length();
                                 Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[15]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
                                 "".length();
                             }
-                            if (isNonZero(Bank.contains(BankSetupTask.intTable[13]) ? 1 : 0) && isLess(Inventory.getCount(BankSetupTask.intTable[13]), BankSetupTask.intTable[1])) {
+                            if (Bank.contains(BankSetupTask.intTable[13]) && isLess(Inventory.getCount(BankSetupTask.intTable[13]), BankSetupTask.intTable[1])) {
                                 Bank.withdraw(BankSetupTask.intTable[13], BankSetupTask.intTable[26], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(BankSetupTask.intTable[1]);
                                 "".length();
                                 Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[13]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
                                 "".length();
                             }
-                            if (isNonZero(Bank.contains(BankSetupTask.intTable[27]) ? 1 : 0) && isZero(Inventory.contains(BankSetupTask.intTable[27]) ? 1 : 0)) {
+                            if (Bank.contains(BankSetupTask.intTable[27]) && !Inventory.contains(BankSetupTask.intTable[27])) {
                                 Bank.withdraw(BankSetupTask.intTable[27], BankSetupTask.intTable[1], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(BankSetupTask.intTable[1]);
                                 "".length();
                                 Time.sleepUntil(() -> Inventory.contains(BankSetupTask.intTable[27]), BankSetupTask.intTable[5]);
                                 "".length();
                             }
-                            if (isNonZero(Bank.contains(BankSetupTask.intTable[25]) ? 1 : 0) && isLess(Inventory.getCount(BankSetupTask.intTable[25]), BankSetupTask.intTable[1])) {
+                            if (Bank.contains(BankSetupTask.intTable[25]) && isLess(Inventory.getCount(BankSetupTask.intTable[25]), BankSetupTask.intTable[1])) {
                                 Bank.withdrawAll(BankSetupTask.intTable[25], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(BankSetupTask.intTable[1]);
                                 "".length();
@@ -806,19 +802,19 @@ public class BankSetupTask implements ScriptTask {
                         }
                     }
                 }
-                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankSetupTask.destinationPoint), BankSetupTask.intTable[6]) && notEqual(Players.getLocal().getWorldLocation().getPlane(), BankSetupTask.intTable[3]) && isNonZero(hasKitItems() ? 1 : 0)) {
-                    if (isNonZero(Bank.isOpen() ? 1 : 0)) {
+                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankSetupTask.destinationPoint), BankSetupTask.intTable[6]) && notEqual(Players.getLocal().getWorldLocation().getPlane(), BankSetupTask.intTable[3]) && hasKitItems()) {
+                    if (Bank.isOpen()) {
                         Bank.close();
                         Time.sleepTicks(BankSetupTask.intTable[6]);
                         "".length();
                     }
                     AccBuilderRogues.status = BankSetupTask.stringTable[BankSetupTask.intTable[19]];
-                    if (isZero(Bank.isOpen() ? 1 : 0)) {
+                    if (!Bank.isOpen()) {
                         if (isLess(BankSetupTask.retryCount, BankSetupTask.intTable[1])) {
                             AutoBankUtil.closeBankAndDialog();
                             BankSetupTask.retryCount += BankSetupTask.intTable[1];
                         }
-                        if (isNonZero(new WorldArea(BankSetupTask.intTable[28], BankSetupTask.intTable[29], BankSetupTask.intTable[30], BankSetupTask.intTable[31], BankSetupTask.intTable[3]).contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                        if (new WorldArea(BankSetupTask.intTable[28], BankSetupTask.intTable[29], BankSetupTask.intTable[30], BankSetupTask.intTable[31], BankSetupTask.intTable[3]).contains(Players.getLocal().getWorldLocation())) {
                             TileObjects.getNearest(BankSetupTask.stringTable[BankSetupTask.intTable[32]]).interact(BankSetupTask.stringTable[BankSetupTask.intTable[33]]);
                             Time.sleepTicks(AutoBankUtil.randomInRange(BankSetupTask.intTable[12], BankSetupTask.intTable[16]));
                             "".length();
@@ -833,19 +829,19 @@ public class BankSetupTask implements ScriptTask {
                     AccBuilderRogues.status = BankSetupTask.stringTable[BankSetupTask.intTable[34]];
                     BankSetupTask.stepIndex = BankSetupTask.intTable[0];
                     DialogHelper.talkToNpc(BankSetupTask.dialogPrompt, BankSetupTask.choiceOptions);
-                    if (isNonZero(DialogHelper.isAnyWidgetVisible() ? 1 : 0)) {
+                    if (DialogHelper.isAnyWidgetVisible()) {
                         DialogHelper.chooseOrContinue(BankSetupTask.choiceOptions);
                     }
                 }
             }
             if (isPositive(AutoBankUtil.getVarpValue2(BankSetupTask.intTable[2])) && isLess(AutoBankUtil.getVarpValue2(BankSetupTask.intTable[2]), BankSetupTask.intTable[3])) {
-                if (isZero(hasKitItems() ? 1 : 0)) {
+                if (!hasKitItems()) {
                     prepareBank();
                 }
-                if (isNonZero(hasKitItems() ? 1 : 0)) {
+                if (hasKitItems()) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankSetupTask.destinationPoint), BankSetupTask.intTable[12])) {
                         AccBuilderRogues.status = BankSetupTask.stringTable[BankSetupTask.intTable[31]];
-                        if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
+                        if (Dialog.isOpen()) {
                             Dialog.close();
                         }
                         Movement.walkTo(BankSetupTask.destinationPoint);
@@ -863,7 +859,7 @@ public class BankSetupTask implements ScriptTask {
                             BankSetupTask.interrupted = (BankSetupTask.intTable[0] != 0);
                         }
                         DialogHelper.talkToNpc(BankSetupTask.dialogPrompt, BankSetupTask.choiceOptions);
-                        if (isNonZero(DialogHelper.isAnyWidgetVisible() ? 1 : 0)) {
+                        if (DialogHelper.isAnyWidgetVisible()) {
                             DialogHelper.chooseOrContinue(BankSetupTask.choiceOptions);
                         }
                     }
@@ -879,7 +875,7 @@ public class BankSetupTask implements ScriptTask {
     }
 
     private static boolean hasKitItems() {
-        return isNonZero(Inventory.contains(BankSetupTask.stringTable[BankSetupTask.intTable[67]]) ? 1 : 0) && isNonZero(Inventory.contains(BankSetupTask.stringTable[BankSetupTask.intTable[68]]) ? 1 : 0) && isNonZero(Inventory.contains(BankSetupTask.stringTable[BankSetupTask.intTable[45]]) ? 1 : 0) && isNonZero(Inventory.contains(BankSetupTask.stringTable[BankSetupTask.intTable[69]]) ? 1 : 0) && isNonZero(Inventory.contains(BankSetupTask.intTable[10]) ? 1 : 0) && isNonZero(Inventory.contains(BankSetupTask.intTable[15]) ? 1 : 0) && isNonZero(Inventory.contains(BankSetupTask.intTable[13]) ? 1 : 0) && isNonZero(Inventory.contains(BankSetupTask.intTable[7]) ? 1 : 0) && isNonZero(Inventory.contains(BankSetupTask.intTable[25]) ? 1 : 0) && isNonZero(Inventory.contains(BankSetupTask.stringTable[BankSetupTask.intTable[70]]) ? 1 : 0);
+        return Inventory.contains(BankSetupTask.stringTable[BankSetupTask.intTable[67]]) && Inventory.contains(BankSetupTask.stringTable[BankSetupTask.intTable[68]]) && Inventory.contains(BankSetupTask.stringTable[BankSetupTask.intTable[45]]) && Inventory.contains(BankSetupTask.stringTable[BankSetupTask.intTable[69]]) && Inventory.contains(BankSetupTask.intTable[10]) && Inventory.contains(BankSetupTask.intTable[15]) && Inventory.contains(BankSetupTask.intTable[13]) && Inventory.contains(BankSetupTask.intTable[7]) && Inventory.contains(BankSetupTask.intTable[25]) && Inventory.contains(BankSetupTask.stringTable[BankSetupTask.intTable[70]]);
     }
 
     private static boolean notEqual(final int n, final int n2) {

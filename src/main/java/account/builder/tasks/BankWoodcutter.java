@@ -33,14 +33,6 @@ public class BankWoodcutter implements ScriptTask {
       return i > 0;
    }
 
-   private static boolean isNonZero(final int i) {
-      return i != 0;
-   }
-
-   private static boolean isZero(final int i) {
-      return i == 0;
-   }
-
    private static boolean isLess(final int i, final int i2) {
       return i < i2;
    }
@@ -221,38 +213,38 @@ public class BankWoodcutter implements ScriptTask {
    }
 
    public static void buildRequests() {
-      if (isZero(Bank.contains(BankWoodcutter.AXE_ID) ? 1 : 0)) {
+      if (!Bank.contains(BankWoodcutter.AXE_ID)) {
          final ItemRequirement requirement = new ItemRequirement(BankWoodcutter.AXE_ID, BankWoodcutter.numbers[1], BankWoodcutter.numbers[5]);
          BankWoodcutter.requests.add(requirement);
       }
-      if (isZero(Bank.contains(BankWoodcutter.TINDERBOX_ID) ? 1 : 0)) {
+      if (!Bank.contains(BankWoodcutter.TINDERBOX_ID)) {
          final ItemRequirement requirement = new ItemRequirement(BankWoodcutter.TINDERBOX_ID, BankWoodcutter.numbers[1], BankWoodcutter.numbers[5]);
          BankWoodcutter.requests.add(requirement);
       }
-      if (isZero(Bank.contains(BankWoodcutter.KNIFE_ID) ? 1 : 0)) {
+      if (!Bank.contains(BankWoodcutter.KNIFE_ID)) {
          final ItemRequirement requirement = new ItemRequirement(BankWoodcutter.KNIFE_ID, BankWoodcutter.numbers[1], BankWoodcutter.numbers[26]);
          BankWoodcutter.requests.add(requirement);
       }
-      if (isZero(Bank.contains(BankWoodcutter.TOOL_ID) ? 1 : 0)) {
+      if (!Bank.contains(BankWoodcutter.TOOL_ID)) {
          final ItemRequirement requirement = new ItemRequirement(BankWoodcutter.TOOL_ID, BankWoodcutter.numbers[1], BankWoodcutter.numbers[27]);
          BankWoodcutter.requests.add(requirement);
       }
-      if (isZero(Bank.contains(BankWoodcutter.LOGS_ID) ? 1 : 0)) {
+      if (!Bank.contains(BankWoodcutter.LOGS_ID)) {
          final ItemRequirement requirement = new ItemRequirement(BankWoodcutter.LOGS_ID, BankWoodcutter.numbers[1], BankWoodcutter.numbers[28]);
          BankWoodcutter.requests.add(requirement);
       }
-      if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(BankWoodcutter.strings[BankWoodcutter.numbers[36]])) ? 1 : 0)) {
+      if (!Bank.contains(item -> item.getName().toLowerCase().contains(BankWoodcutter.strings[BankWoodcutter.numbers[36]]))) {
          final ItemRequirement requirement = new ItemRequirement(BankWoodcutter.numbers[29], BankWoodcutter.numbers[12], BankWoodcutter.numbers[28]);
          BankWoodcutter.requests.add(requirement);
       }
-      if (isZero(Bank.contains(BankWoodcutter.numbers[30]) ? 1 : 0)) {
+      if (!Bank.contains(BankWoodcutter.numbers[30])) {
          final ItemRequirement requirement = new ItemRequirement(BankWoodcutter.numbers[30], BankWoodcutter.numbers[31], BankWoodcutter.numbers[32]);
          BankWoodcutter.requests.add(requirement);
       }
    }
 
    public static void execute() {
-      if (isNonZero(BankWoodcutter.finished ? 1 : 0)) {
+      if (BankWoodcutter.finished) {
          AccBuilderRogues.status = BankWoodcutter.strings[BankWoodcutter.numbers[0]];
          GrandExchangeTrader.runTrades(BankWoodcutter.requests);
          if (isLess(BankWoodcutter.requests.size(), BankWoodcutter.numbers[1])) {
@@ -260,24 +252,24 @@ public class BankWoodcutter implements ScriptTask {
             BankWoodcutter.finished = (BankWoodcutter.numbers[0] != 0);
          }
       }
-      if (isZero(BankWoodcutter.finished ? 1 : 0)) {
+      if (!BankWoodcutter.finished) {
          banking: {
             // Skip banking while the required tools are carried and no coins are left in the inventory.
-            if (isNonZero(hasRequiredItems() ? 1 : 0) && !isPositive(Inventory.getCount(BankWoodcutter.numbers[2]))) {
+            if (hasRequiredItems() && !isPositive(Inventory.getCount(BankWoodcutter.numbers[2]))) {
                break banking;
             }
             final BankLocation nearest = BankLocation.getNearest();
-            if (isNonNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if (isNonNull(nearest) && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                AccBuilderRogues.status = BankWoodcutter.strings[BankWoodcutter.numbers[3]];
                BankRoute.walkToBank(nearest);
             }
-            if (isNonNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-               if (isZero(Bank.isOpen() ? 1 : 0)) {
+            if (isNonNull(nearest) && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
+               if (!Bank.isOpen()) {
                   AccBuilderRogues.status = BankWoodcutter.strings[BankWoodcutter.numbers[4]];
                   BankRoute.openNearestBank();
                   Time.sleepUntil(() -> Bank.isOpen(), BankWoodcutter.numbers[5]);
                }
-               if (isNonZero(Bank.isOpen() ? 1 : 0)) {
+               if (Bank.isOpen()) {
                   AccBuilderRogues.status = BankWoodcutter.strings[BankWoodcutter.numbers[6]];
                   if (isPositive(Inventory.getAll().size())) {
                      Bank.depositInventory();
@@ -287,57 +279,57 @@ public class BankWoodcutter implements ScriptTask {
                      Bank.depositEquipment();
                      Time.sleepTicks(BankWoodcutter.numbers[3]);
                   }
-                  if (isZero(Bank.contains(BankWoodcutter.AXE_ID) ? 1 : 0) && isLess(Inventory.getCount(BankWoodcutter.AXE_ID), BankWoodcutter.numbers[1])) {
+                  if (!Bank.contains(BankWoodcutter.AXE_ID) && isLess(Inventory.getCount(BankWoodcutter.AXE_ID), BankWoodcutter.numbers[1])) {
                      buildRequests();
                      System.out.println(BankWoodcutter.strings[BankWoodcutter.numbers[12]]);
                      BankWoodcutter.finished = (BankWoodcutter.numbers[1] != 0);
                      return;
                   }
-                  if (isZero(Bank.contains(BankWoodcutter.TINDERBOX_ID) ? 1 : 0) && isLess(Inventory.getCount(BankWoodcutter.TINDERBOX_ID), BankWoodcutter.numbers[1])) {
+                  if (!Bank.contains(BankWoodcutter.TINDERBOX_ID) && isLess(Inventory.getCount(BankWoodcutter.TINDERBOX_ID), BankWoodcutter.numbers[1])) {
                      buildRequests();
                      System.out.println(BankWoodcutter.strings[BankWoodcutter.numbers[12]]);
                      BankWoodcutter.finished = (BankWoodcutter.numbers[1] != 0);
                      return;
                   }
-                  if (isZero(Bank.contains(BankWoodcutter.KNIFE_ID) ? 1 : 0) && isLess(Inventory.getCount(BankWoodcutter.KNIFE_ID), BankWoodcutter.numbers[1])) {
+                  if (!Bank.contains(BankWoodcutter.KNIFE_ID) && isLess(Inventory.getCount(BankWoodcutter.KNIFE_ID), BankWoodcutter.numbers[1])) {
                      buildRequests();
                      System.out.println(BankWoodcutter.strings[BankWoodcutter.numbers[12]]);
                      BankWoodcutter.finished = (BankWoodcutter.numbers[1] != 0);
                      return;
                   }
-                  if (isZero(Bank.contains(BankWoodcutter.TOOL_ID) ? 1 : 0) && isLess(Inventory.getCount(BankWoodcutter.TOOL_ID), BankWoodcutter.numbers[1])) {
+                  if (!Bank.contains(BankWoodcutter.TOOL_ID) && isLess(Inventory.getCount(BankWoodcutter.TOOL_ID), BankWoodcutter.numbers[1])) {
                      buildRequests();
                      System.out.println(BankWoodcutter.strings[BankWoodcutter.numbers[12]]);
                      BankWoodcutter.finished = (BankWoodcutter.numbers[1] != 0);
                      return;
                   }
-                  if (isZero(Bank.contains(BankWoodcutter.LOGS_ID) ? 1 : 0) && isLess(Inventory.getCount(BankWoodcutter.LOGS_ID), BankWoodcutter.numbers[1])) {
+                  if (!Bank.contains(BankWoodcutter.LOGS_ID) && isLess(Inventory.getCount(BankWoodcutter.LOGS_ID), BankWoodcutter.numbers[1])) {
                      buildRequests();
                      System.out.println(BankWoodcutter.strings[BankWoodcutter.numbers[12]]);
                      BankWoodcutter.finished = (BankWoodcutter.numbers[1] != 0);
                      return;
                   }
-                  if (isNonZero(Bank.contains(BankWoodcutter.AXE_ID) ? 1 : 0)) {
+                  if (Bank.contains(BankWoodcutter.AXE_ID)) {
                      Bank.withdraw(BankWoodcutter.AXE_ID, BankWoodcutter.numbers[1], Bank.WithdrawMode.DEFAULT);
                      Time.sleepTicks(BankWoodcutter.numbers[3]);
                      Time.sleepUntil(() -> isPositive(Inventory.getCount(BankWoodcutter.AXE_ID)), BankWoodcutter.numbers[5]);
                   }
-                  if (isNonZero(Bank.contains(BankWoodcutter.TINDERBOX_ID) ? 1 : 0)) {
+                  if (Bank.contains(BankWoodcutter.TINDERBOX_ID)) {
                      Bank.withdraw(BankWoodcutter.TINDERBOX_ID, BankWoodcutter.numbers[1], Bank.WithdrawMode.DEFAULT);
                      Time.sleepTicks(BankWoodcutter.numbers[3]);
                      Time.sleepUntil(() -> isPositive(Inventory.getCount(BankWoodcutter.TINDERBOX_ID)), BankWoodcutter.numbers[5]);
                   }
-                  if (isNonZero(Bank.contains(BankWoodcutter.KNIFE_ID) ? 1 : 0)) {
+                  if (Bank.contains(BankWoodcutter.KNIFE_ID)) {
                      Bank.withdraw(BankWoodcutter.KNIFE_ID, BankWoodcutter.numbers[1], Bank.WithdrawMode.DEFAULT);
                      Time.sleepTicks(BankWoodcutter.numbers[3]);
                      Time.sleepUntil(() -> isPositive(Inventory.getCount(BankWoodcutter.KNIFE_ID)), BankWoodcutter.numbers[5]);
                   }
-                  if (isNonZero(Bank.contains(BankWoodcutter.TOOL_ID) ? 1 : 0)) {
+                  if (Bank.contains(BankWoodcutter.TOOL_ID)) {
                      Bank.withdraw(BankWoodcutter.TOOL_ID, BankWoodcutter.numbers[1], Bank.WithdrawMode.DEFAULT);
                      Time.sleepTicks(BankWoodcutter.numbers[3]);
                      Time.sleepUntil(() -> isPositive(Inventory.getCount(BankWoodcutter.TOOL_ID)), BankWoodcutter.numbers[5]);
                   }
-                  if (isNonZero(Bank.contains(BankWoodcutter.LOGS_ID) ? 1 : 0)) {
+                  if (Bank.contains(BankWoodcutter.LOGS_ID)) {
                      Bank.withdraw(BankWoodcutter.LOGS_ID, BankWoodcutter.numbers[1], Bank.WithdrawMode.DEFAULT);
                      Time.sleepTicks(BankWoodcutter.numbers[3]);
                      Time.sleepUntil(() -> isPositive(Inventory.getCount(BankWoodcutter.LOGS_ID)), BankWoodcutter.numbers[5]);
@@ -345,23 +337,23 @@ public class BankWoodcutter implements ScriptTask {
                }
             }
          }
-         if (isNonZero(hasRequiredItems() ? 1 : 0)) {
-            if (isNonZero(Inventory.isFull() ? 1 : 0)) {
+         if (hasRequiredItems()) {
+            if (Inventory.isFull()) {
                AccBuilderRogues.status = BankWoodcutter.strings[BankWoodcutter.numbers[13]];
                System.out.println(BankWoodcutter.strings[BankWoodcutter.numbers[14]]);
                Inventory.getAll(BankWoodcutter.dropItemIds).stream().forEach(Item::drop);
             }
-            if (isZero(Inventory.isFull() ? 1 : 0)) {
+            if (!Inventory.isFull()) {
                if (isLess(Skills.getLevel(Skill.WOODCUTTING), BankWoodcutter.numbers[15])) {
-                  if (isZero(BankWoodcutter.westTreeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                  if (!BankWoodcutter.westTreeArea.contains(Players.getLocal().getWorldLocation())) {
                      AccBuilderRogues.status = BankWoodcutter.strings[BankWoodcutter.numbers[16]];
                      Movement.walkTo(BankWoodcutter.westTreeArea.toWorldPoint());
                      Time.sleepTicks(BankWoodcutter.numbers[6]);
                   }
-                  if (isNonZero(BankWoodcutter.westTreeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                  if (BankWoodcutter.westTreeArea.contains(Players.getLocal().getWorldLocation())) {
                      AccBuilderRogues.status = BankWoodcutter.strings[BankWoodcutter.numbers[17]];
                      final TileObject nearestTree = TileObjects.getNearest(Players.getLocal().getWorldLocation(), BankWoodcutter.westTreeIds);
-                     if (isZero(Players.getLocal().isAnimating() ? 1 : 0) && isZero(Players.getLocal().isMoving() ? 1 : 0) && isNonNull(nearestTree)) {
+                     if (!Players.getLocal().isAnimating() && !Players.getLocal().isMoving() && isNonNull(nearestTree)) {
                         System.out.println(BankWoodcutter.strings[BankWoodcutter.numbers[18]]);
                         nearestTree.interact(BankWoodcutter.strings[BankWoodcutter.numbers[19]]);
                         Time.sleepTicks(BankWoodcutter.numbers[4]);
@@ -369,15 +361,15 @@ public class BankWoodcutter implements ScriptTask {
                   }
                }
                if (isAtLeast(Skills.getLevel(Skill.WOODCUTTING), BankWoodcutter.numbers[15])) {
-                  if (isZero(BankWoodcutter.eastTreeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                  if (!BankWoodcutter.eastTreeArea.contains(Players.getLocal().getWorldLocation())) {
                      AccBuilderRogues.status = BankWoodcutter.strings[BankWoodcutter.numbers[20]];
                      Movement.walkTo(BankWoodcutter.eastWalkPoint);
                      Time.sleepTicks(BankWoodcutter.numbers[6]);
                   }
-                  if (isNonZero(BankWoodcutter.eastTreeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                  if (BankWoodcutter.eastTreeArea.contains(Players.getLocal().getWorldLocation())) {
                      AccBuilderRogues.status = BankWoodcutter.strings[BankWoodcutter.numbers[21]];
                      final TileObject nearestTree = TileObjects.getNearest(Players.getLocal().getWorldLocation(), BankWoodcutter.eastTreeIds);
-                     if (isZero(Players.getLocal().isAnimating() ? 1 : 0) && isZero(Players.getLocal().isMoving() ? 1 : 0) && isNonNull(nearestTree)) {
+                     if (!Players.getLocal().isAnimating() && !Players.getLocal().isMoving() && isNonNull(nearestTree)) {
                         System.out.println(BankWoodcutter.strings[BankWoodcutter.numbers[22]]);
                         nearestTree.interact(BankWoodcutter.strings[BankWoodcutter.numbers[15]]);
                         Time.sleepTicks(BankWoodcutter.numbers[4]);

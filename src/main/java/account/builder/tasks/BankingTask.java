@@ -69,22 +69,22 @@ public class BankingTask implements ScriptTask {
     static boolean useDone;
 
     private static void collectMissingItems() {
-        if (isZero(Bank.contains(intConstants[10]) ? 1 : 0)) {
+        if (!Bank.contains(intConstants[10])) {
             missingItems.add(new ItemRequirement(intConstants[10], intConstants[1], intConstants[46]));
         }
-        if (isZero(Bank.contains(intConstants[4]) ? 1 : 0)) {
+        if (!Bank.contains(intConstants[4])) {
             missingItems.add(new ItemRequirement(intConstants[4], intConstants[15], intConstants[47]));
         }
-        if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[intConstants[53]])) ? 1 : 0)) {
+        if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[intConstants[53]]))) {
             missingItems.add(new ItemRequirement(intConstants[48], intConstants[8], intConstants[49]));
         }
-        if (isZero(Bank.contains(intConstants[11]) ? 1 : 0)) {
+        if (!Bank.contains(intConstants[11])) {
             missingItems.add(new ItemRequirement(intConstants[11], intConstants[15], intConstants[50]));
         }
-        if (isZero(Bank.contains(intConstants[13]) ? 1 : 0)) {
+        if (!Bank.contains(intConstants[13])) {
             missingItems.add(new ItemRequirement(intConstants[13], intConstants[31], intConstants[50]));
         }
-        if (isZero(Bank.contains(intConstants[12]) ? 1 : 0)) {
+        if (!Bank.contains(intConstants[12])) {
             missingItems.add(new ItemRequirement(intConstants[12], intConstants[8], DialogIds.firstId));
         }
     }
@@ -102,7 +102,7 @@ public class BankingTask implements ScriptTask {
     }
 
     public static void runTask() {
-        if (isNonZero(bankDone ? 1 : 0)) {
+        if (bankDone) {
             AccBuilderRogues.status = strings[intConstants[0]];
             GrandExchangeTrader.runTrades(missingItems);
             if (isLessThan(missingItems.size(), intConstants[1])) {
@@ -111,34 +111,34 @@ public class BankingTask implements ScriptTask {
             }
         }
 
-        if (isZero(bankDone ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[2])) {
+        if (!bankDone) {
+            if (Inventory.contains(ItemIds.runEnergyItems) && isLessThan(Movement.getRunEnergy(), intConstants[2])) {
                 Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
             }
             if (isNegative(compareDoubles(AutoBankUtil.getHitpointsPercent(), 70.0))) {
-                if (isNonZero(Inventory.contains(intConstants[4]) ? 1 : 0)) {
+                if (Inventory.contains(intConstants[4])) {
                     Inventory.getFirst(intConstants[4]).interact(strings[intConstants[5]]);
                 }
             }
-            if (isZero(Movement.isRunEnabled() ? 1 : 0) && isPositive(Movement.getRunEnergy())) {
+            if (!Movement.isRunEnabled() && isPositive(Movement.getRunEnergy())) {
                 Movement.toggleRun();
             }
             // The varp value selects the current stage of the task
-            if (isZero(hasRequiredItems() ? 1 : 0) && isLessThan(AutoBankUtil.getVarpValue2(intConstants[6]), intConstants[1])) {
+            if (!hasRequiredItems() && isLessThan(AutoBankUtil.getVarpValue2(intConstants[6]), intConstants[1])) {
                 BankLocation nearest = BankLocation.getNearest();
-                if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                if (isNotNull(nearest) && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderRogues.status = strings[intConstants[7]];
                     BankRoute.walkToBank(nearest);
                     Time.sleepTicks(intConstants[3]);
                 }
-                if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                if (isNotNull(nearest) && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderRogues.status = strings[intConstants[8]];
-                    if (isZero(Bank.isOpen() ? 1 : 0)) {
+                    if (!Bank.isOpen()) {
                         BankRoute.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intConstants[9]);
                     }
-                    if (isNonZero(Bank.isOpen() ? 1 : 0)) {
+                    if (Bank.isOpen()) {
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(intConstants[7]);
@@ -148,7 +148,7 @@ public class BankingTask implements ScriptTask {
                             Time.sleepTicks(intConstants[3]);
                         }
 
-                        if (isZero(AutoBankUtil.isAnyBanked(intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[4]) ? 1 : 0)) {
+                        if (!AutoBankUtil.isAnyBanked(intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[4])) {
                             collectMissingItems();
                             System.out.println(strings[intConstants[14]]);
                             bankDone = intConstants[1] != 0;
@@ -168,11 +168,11 @@ public class BankingTask implements ScriptTask {
                     }
                 }
             }
-            if (isNonZero(hasRequiredItems() ? 1 : 0) && isLessThan(AutoBankUtil.getVarpValue2(intConstants[6]), intConstants[1])) {
+            if (hasRequiredItems() && isLessThan(AutoBankUtil.getVarpValue2(intConstants[6]), intConstants[1])) {
                 new WorldArea(intConstants[16], intConstants[17], intConstants[18], intConstants[19], intConstants[0]);
                 NPC nearestNpc = NPCs.getNearest(strings[intConstants[20]]);
                 if (isNull(nearestNpc) && isGreater(Players.getLocal().getWorldLocation().distanceTo(npcPoint), intConstants[5])
-                        && isZero(AccBuilderRogues.holdPosition ? 1 : 0)) {
+                        && !AccBuilderRogues.holdPosition) {
                     AccBuilderRogues.status = strings[intConstants[18]];
                     if (isLessThan(visitCount, intConstants[1])) {
                         AutoBankUtil.closeBankAndDialog();
@@ -196,7 +196,7 @@ public class BankingTask implements ScriptTask {
                     AccBuilderRogues.status = strings[intConstants[22]];
                     TileObject nearestObject = TileObjects.getNearest(strings[intConstants[23]]);
                     if (isNotNull(nearestObject)) {
-                        if (isNonZero(nearestObject.hasAction(strings[intConstants[24]]) ? 1 : 0)) {
+                        if (nearestObject.hasAction(strings[intConstants[24]])) {
                             nearestObject.interact(strings[intConstants[25]]);
                             Time.sleepTicks(intConstants[8]);
                         }
@@ -206,7 +206,7 @@ public class BankingTask implements ScriptTask {
             }
             if (isEqual(AutoBankUtil.getVarpValue2(intConstants[6]), intConstants[3])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(stageTwoPoint), intConstants[3])) {
-                    if (isNonZero(Inventory.contains(intConstants[27]) ? 1 : 0)) {
+                    if (Inventory.contains(intConstants[27])) {
                         Inventory.getFirst(intConstants[27]).interact(strings[intConstants[28]]);
                         Time.sleepTicks(intConstants[1]);
                     }
@@ -243,7 +243,7 @@ public class BankingTask implements ScriptTask {
             }
             if (isEqual(AutoBankUtil.getVarpValue2(intConstants[6]), intConstants[7])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(stageTwoPoint), intConstants[3])) {
-                    if (isNonZero(Inventory.contains(intConstants[27]) ? 1 : 0)) {
+                    if (Inventory.contains(intConstants[27])) {
                         Inventory.getFirst(intConstants[27]).interact(strings[intConstants[39]]);
                         Time.sleepTicks(intConstants[1]);
                     }
@@ -255,7 +255,7 @@ public class BankingTask implements ScriptTask {
                     AccBuilderRogues.status = strings[intConstants[41]];
                     TileObject nearestObject = TileObjects.getNearest(strings[intConstants[42]]);
                     if (isNotNull(nearestObject)) {
-                        if (isNonZero(nearestObject.hasAction(strings[intConstants[43]]) ? 1 : 0)) {
+                        if (nearestObject.hasAction(strings[intConstants[43]])) {
                             nearestObject.interact(strings[intConstants[44]]);
                             Time.sleepTicks(intConstants[3]);
                         }
@@ -280,11 +280,11 @@ public class BankingTask implements ScriptTask {
     }
 
     private static boolean hasRequiredItems() {
-        return isNonZero(Inventory.contains(intConstants[11]) ? 1 : 0) &&
-                (!isZero(Inventory.contains(ItemIds.wearableItem) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.wearableItem) ? 1 : 0)) &&
-                isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) &&
-                isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0) &&
-                isNonZero(Inventory.contains(intConstants[4]) ? 1 : 0);
+        return Inventory.contains(intConstants[11]) &&
+                (Inventory.contains(ItemIds.wearableItem) || Equipment.contains(ItemIds.wearableItem)) &&
+                Inventory.contains(ItemIds.runEnergyItems) &&
+                Inventory.contains(intConstants[13]) &&
+                Inventory.contains(intConstants[4]);
     }
 
 
@@ -557,16 +557,8 @@ public class BankingTask implements ScriptTask {
         return obj == null;
     }
 
-    private static boolean isNonZero(int a) {
-        return a != 0;
-    }
-
     private static boolean isNegative(int a) {
         return a < 0;
-    }
-
-    private static boolean isZero(int a) {
-        return a == 0;
     }
 
     private static boolean isEqual(int a, int b) {

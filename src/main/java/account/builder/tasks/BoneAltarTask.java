@@ -257,14 +257,6 @@ public class BoneAltarTask implements ScriptTask {
         }
     }
 
-    private static boolean isZero(final int n) {
-        return n == 0;
-    }
-
-    private static boolean isNonZero(final int n) {
-        return n != 0;
-    }
-
     private static boolean isNonNull(final Object o) {
         return o != null;
     }
@@ -325,15 +317,15 @@ public class BoneAltarTask implements ScriptTask {
 
     private static boolean hasRequiredItems() {
         int result;
-        if (isNonZero(Inventory.contains(constants[10]) ? 1 : 0)) {
+        if (Inventory.contains(constants[10])) {
             if (isAtLeast(Inventory.getFirst(constants[10]).getQuantity(), constants[13])) {
-                if (isZero(Inventory.contains(ItemIds.teleportItems) ? 1 : 0)) {
-                    if (!isNonZero(Equipment.contains(ItemIds.teleportItems) ? 1 : 0)) {
+                if (!Inventory.contains(ItemIds.teleportItems)) {
+                    if (!Equipment.contains(ItemIds.teleportItems)) {
                         return constants[1] != 0;
                     }
                 }
-                if (isZero(Inventory.contains(constants[0]) ? 1 : 0)) {
-                    if (!isNonZero(Inventory.contains(constants[51]) ? 1 : 0)) {
+                if (!Inventory.contains(constants[0])) {
+                    if (!Inventory.contains(constants[51])) {
                         return constants[1] != 0;
                     }
                 }
@@ -350,23 +342,23 @@ public class BoneAltarTask implements ScriptTask {
     }
 
     private static void addBankEntries() {
-        if (isZero(Bank.contains(constants[9]) ? 1 : 0)) {
+        if (!Bank.contains(constants[9])) {
             bankEntries.add(new ItemRequirement(constants[9], constants[14], DialogIds.firstId));
             "".length();
         }
-        if (isZero(Bank.contains(constants[0]) ? 1 : 0)) {
+        if (!Bank.contains(constants[0])) {
             bankEntries.add(new ItemRequirement(constants[0], prayerXpNeeded(), constants[64]));
             "".length();
         }
-        if (isZero(Bank.contains(constants[8]) ? 1 : 0)) {
+        if (!Bank.contains(constants[8])) {
             bankEntries.add(new ItemRequirement(constants[8], constants[4], constants[6]));
             "".length();
         }
-        if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[76]])) ? 1 : 0)) {
+        if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[76]]))) {
             bankEntries.add(new ItemRequirement(constants[65], constants[14], constants[66]));
             "".length();
         }
-        if (isZero(Bank.contains(constants[67]) ? 1 : 0)) {
+        if (!Bank.contains(constants[67])) {
             bankEntries.add(new ItemRequirement(constants[67], constants[68], constants[69]));
             "".length();
         }
@@ -381,7 +373,7 @@ public class BoneAltarTask implements ScriptTask {
     }
 
     public static void runTask() {
-        if (isNonZero(running ? 1 : 0)) {
+        if (running) {
             AccBuilderRogues.status = strings[constants[1]];
             GrandExchangeTrader.runTrades(bankEntries);
             if (isLess(bankEntries.size(), constants[2])) {
@@ -390,22 +382,22 @@ public class BoneAltarTask implements ScriptTask {
                 running = false;
             }
         }
-        if (isZero(running ? 1 : 0) && isLess(Skills.getLevel(Skill.PRAYER), constants[3])) {
-            if (isZero(hasRequiredItems() ? 1 : 0)) {
+        if (!running && isLess(Skills.getLevel(Skill.PRAYER), constants[3])) {
+            if (!hasRequiredItems()) {
                 if (isLess(Game.getWildyLevel(), constants[2])) {
                     final BankLocation nearest = BankLocation.getNearest();
-                    if (isNonNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isNonNull(nearest) && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderRogues.status = strings[constants[4]];
                         BankRoute.walkToBank(nearest);
                     }
-                    if (isNonNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isNonNull(nearest) && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderRogues.status = strings[constants[5]];
-                        if (isZero(Bank.isOpen() ? 1 : 0)) {
+                        if (!Bank.isOpen()) {
                             BankRoute.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), constants[6]);
                             "".length();
                         }
-                        if (isNonZero(Bank.isOpen() ? 1 : 0)) {
+                        if (Bank.isOpen()) {
                             if (isPositive(Inventory.getAll().size())) {
                                 Bank.depositInventory();
                                 Time.sleepTicks(constants[7]);
@@ -416,7 +408,7 @@ public class BoneAltarTask implements ScriptTask {
                                 Time.sleepTicks(constants[4]);
                                 "".length();
                             }
-                            if (isZero(AutoBankUtil.isAnyBanked(constants[8], constants[0], constants[9]) ? 1 : 0)) {
+                            if (!AutoBankUtil.isAnyBanked(constants[8], constants[0], constants[9])) {
                                 addBankEntries();
                                 System.out.println(strings[constants[7]]);
                                 "".length();
@@ -424,8 +416,8 @@ public class BoneAltarTask implements ScriptTask {
                                 "".length();
                                 return;
                             }
-                            if (isNonZero(AutoBankUtil.isAnyBanked(constants[8], constants[0], constants[9]) ? 1 : 0)) {
-                                if (isZero(Equipment.contains(ItemIds.teleportItems) ? 1 : 0)) {
+                            if (AutoBankUtil.isAnyBanked(constants[8], constants[0], constants[9])) {
+                                if (!Equipment.contains(ItemIds.teleportItems)) {
                                     BankRoute.withdrawUntilInInventory(ItemIds.teleportItems, constants[2]);
                                 }
                                 BankRoute.withdrawUntilInInventory(ItemIds.runEnergyItems, constants[2]);
@@ -436,23 +428,23 @@ public class BoneAltarTask implements ScriptTask {
                     }
                 }
             }
-            if (isNonZero(hasRequiredItems() ? 1 : 0)) {
-                if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[13])) {
+            if (hasRequiredItems()) {
+                if (Inventory.contains(ItemIds.runEnergyItems) && isLess(Movement.getRunEnergy(), constants[13])) {
                     Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[constants[14]]);
                     Time.sleepTicks(constants[2]);
                     "".length();
                 }
-                if (isZero(Movement.isRunEnabled() ? 1 : 0) && isGreater(Movement.getRunEnergy(), constants[15])) {
+                if (!Movement.isRunEnabled() && isGreater(Movement.getRunEnergy(), constants[15])) {
                     Movement.toggleRun();
                     Time.sleepTicks(constants[14]);
                     "".length();
                 }
                 if (isLess(Game.getWildyLevel(), constants[2])) {
                     AccBuilderRogues.status = strings[constants[16]];
-                    if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
+                    if (Dialog.isOpen()) {
                         Dialog.close();
                     }
-                    if (isZero(Dialog.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(ItemIds.teleportItems) ? 1 : 0) && equal(Players.getLocal().getAnimation(), constants[17])) {
+                    if (!Dialog.isOpen() && Inventory.contains(ItemIds.teleportItems) && equal(Players.getLocal().getAnimation(), constants[17])) {
                         Inventory.getFirst(ItemIds.teleportItems).interact(strings[constants[18]]);
                         Time.sleepTicks(constants[4]);
                         "".length();
@@ -460,7 +452,7 @@ public class BoneAltarTask implements ScriptTask {
                     DialogHelper.chooseOrContinue(strings[constants[19]], strings[constants[20]]);
                 }
                 if (isPositive(Game.getWildyLevel())) {
-                    if (isNonZero(Inventory.contains(constants[0]) ? 1 : 0)) {
+                    if (Inventory.contains(constants[0])) {
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BoneAltarTask.exitPoint), constants[21])) {
                             AccBuilderRogues.status = strings[constants[22]];
                             Walker.walkAlong(Arrays.asList(new WorldPoint(constants[23], constants[24], constants[1]), new WorldPoint(constants[25], constants[26], constants[1]), new WorldPoint(constants[27], constants[28], constants[1]), new WorldPoint(constants[29], constants[30], constants[1]), new WorldPoint(constants[31], constants[32], constants[1]), new WorldPoint(constants[33], constants[34], constants[1]), new WorldPoint(constants[35], constants[36], constants[1]), new WorldPoint(constants[37], constants[38], constants[1]), new WorldPoint(constants[39], constants[38], constants[1]), new WorldPoint(constants[40], constants[38], constants[1]), new WorldPoint(constants[41], constants[38], constants[1]), new WorldPoint(constants[43], constants[44], constants[1]), new WorldPoint(constants[46], constants[44], constants[1])), new HashMap<>());
@@ -472,10 +464,10 @@ public class BoneAltarTask implements ScriptTask {
                             AccBuilderRogues.status = strings[constants[42]];
                             final TileObject requiredObject = TileObjects.getNearest(strings[constants[45]]);
                             final TileObject blockingObject = TileObjects.getNearest(strings[constants[21]]);
-                            if (isNonZero(blockingObject.hasAction(strings[constants[47]]) ? 1 : 0)) {
+                            if (blockingObject.hasAction(strings[constants[47]])) {
                                 blockingObject.interact(strings[constants[48]]);
                             }
-                            if (isNonNull(requiredObject) && isZero(blockingObject.hasAction(strings[constants[49]]) ? 1 : 0)) {
+                            if (isNonNull(requiredObject) && !blockingObject.hasAction(strings[constants[49]])) {
                                 Skills.getExperience(Skill.PRAYER);
                                 Inventory.getFirst(constants[0]).useOn(TileObjects.getNearest(strings[constants[50]]));
                                 Time.sleepTicks(constants[2]);
@@ -483,8 +475,8 @@ public class BoneAltarTask implements ScriptTask {
                             }
                         }
                     }
-                    if (isZero(Inventory.contains(constants[0]) ? 1 : 0)) {
-                        if (isNonZero(Inventory.contains(constants[51]) ? 1 : 0)) {
+                    if (!Inventory.contains(constants[0])) {
+                        if (Inventory.contains(constants[51])) {
                             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BoneAltarTask.exitPoint), constants[21])) {
                                 AccBuilderRogues.status = strings[constants[52]];
                                 Walker.walkAlong(Arrays.asList(new WorldPoint(constants[23], constants[24], constants[1]), new WorldPoint(constants[25], constants[26], constants[1]), new WorldPoint(constants[27], constants[28], constants[1]), new WorldPoint(constants[29], constants[30], constants[1]), new WorldPoint(constants[31], constants[32], constants[1]), new WorldPoint(constants[33], constants[34], constants[1]), new WorldPoint(constants[35], constants[36], constants[1]), new WorldPoint(constants[37], constants[38], constants[1]), new WorldPoint(constants[39], constants[38], constants[1]), new WorldPoint(constants[40], constants[38], constants[1]), new WorldPoint(constants[41], constants[38], constants[1]), new WorldPoint(constants[43], constants[44], constants[1]), new WorldPoint(constants[46], constants[44], constants[1])), new HashMap<>());
@@ -494,36 +486,36 @@ public class BoneAltarTask implements ScriptTask {
                             }
                             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BoneAltarTask.exitPoint), constants[21])) {
                                 AccBuilderRogues.status = strings[constants[53]];
-                                if (isNonZero(Dialog.canLevelUpContinue() ? 1 : 0) || isNonZero(Dialog.isOpen() ? 1 : 0)) {
+                                if (Dialog.canLevelUpContinue() || Dialog.isOpen()) {
                                     Dialog.close();
                                 }
                                 final NPC targetNpc = NPCs.getNearest(strings[constants[15]]);
                                 final TileObject blockingObject = TileObjects.getNearest(strings[constants[54]]);
-                                if (isNonZero(blockingObject.hasAction(strings[constants[55]]) ? 1 : 0)) {
+                                if (blockingObject.hasAction(strings[constants[55]])) {
                                     blockingObject.interact(strings[constants[56]]);
                                 }
-                                if (isNonNull(targetNpc) && isZero(blockingObject.hasAction(strings[constants[57]]) ? 1 : 0)) {
-                                    if (isZero(Dialog.isOpen() ? 1 : 0)) {
+                                if (isNonNull(targetNpc) && !blockingObject.hasAction(strings[constants[57]])) {
+                                    if (!Dialog.isOpen()) {
                                         Inventory.getFirst(constants[51]).useOn(targetNpc);
                                         Time.sleepTicks(constants[4]);
                                         "".length();
                                     }
-                                    if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
+                                    if (Dialog.isOpen()) {
                                         final List<Widget> options = Dialog.getOptions();
-                                        if (isZero(options.isEmpty() ? 1 : 0)) {
+                                        if (!options.isEmpty()) {
                                             int index = constants[1];
                                             while (isLess(index, options.size())) {
-                                                if (isNonZero(Inventory.contains(constants[51]) ? 1 : 0) && equal(Inventory.getAll(constants[51]).get(constants[1]).getQuantity(), constants[2]) && isNonZero(options.get(index).getText().contains(strings[constants[58]]) ? 1 : 0)) {
+                                                if (Inventory.contains(constants[51]) && equal(Inventory.getAll(constants[51]).get(constants[1]).getQuantity(), constants[2]) && options.get(index).getText().contains(strings[constants[58]])) {
                                                     Mouse.click(options.get(index).getClickPoint().getX(), options.get(index).getClickPoint().getY(), constants[2] != 0);
                                                     Time.sleepTicks(constants[4]);
                                                     "".length();
                                                 }
-                                                if (isNonZero(Inventory.contains(constants[51]) ? 1 : 0) && equal(Inventory.getAll(constants[51]).get(constants[1]).getQuantity(), constants[14]) && isNonZero(options.get(index).getText().contains(strings[constants[59]]) ? 1 : 0)) {
+                                                if (Inventory.contains(constants[51]) && equal(Inventory.getAll(constants[51]).get(constants[1]).getQuantity(), constants[14]) && options.get(index).getText().contains(strings[constants[59]])) {
                                                     Mouse.click(options.get(index).getClickPoint().getX(), options.get(index).getClickPoint().getY(), constants[2] != 0);
                                                     Time.sleepTicks(constants[4]);
                                                     "".length();
                                                 }
-                                                if (isNonZero(options.get(index).getText().contains(strings[constants[60]]) ? 1 : 0)) {
+                                                if (options.get(index).getText().contains(strings[constants[60]])) {
                                                     Mouse.click(options.get(index).getClickPoint().getX(), options.get(index).getClickPoint().getY(), constants[2] != 0);
                                                     Time.sleepTicks(constants[4]);
                                                     "".length();
@@ -542,11 +534,11 @@ public class BoneAltarTask implements ScriptTask {
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(constants[10]) ? 1 : 0)) {
-                if (!isZero(Inventory.contains(constants[0]) ? 1 : 0)) {
+            if (Inventory.contains(constants[10])) {
+                if (Inventory.contains(constants[0])) {
                     return;
                 }
-                if (!isZero(Inventory.contains(constants[51]) ? 1 : 0)) {
+                if (Inventory.contains(constants[51])) {
                     return;
                 }
             }

@@ -112,16 +112,16 @@ public class CombatTask implements ScriptTask {
 
     public static void runCombatCycle() {
         if (isNegative(compareLongs(AutoBankUtil.getElapsedSince(lastResetTime), CONSTANTS[9] + resetDelay))) {
-            if (isZero(Players.getLocal().getWorldLocation().equals(spawnPoint) ? 1 : 0)) {
+            if (!Players.getLocal().getWorldLocation().equals(spawnPoint)) {
                 AccBuilderRogues.status = STRINGS[CONSTANTS[10]];
 
                 if (isLessThan(Movement.getRunEnergy(), CONSTANTS[11]) &&
-                        isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0)) {
+                        Inventory.contains(ItemIds.runEnergyItems)) {
                     Inventory.getFirst(ItemIds.runEnergyItems).interact(STRINGS[CONSTANTS[12]]);
                     Time.sleepTicks(CONSTANTS[0]);
                 }
 
-                if (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                if (!area.contains(Players.getLocal().getWorldLocation())) {
 
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankTarget), CONSTANTS[10])) {
                         AccBuilderRogues.status = STRINGS[CONSTANTS[13]];
@@ -139,12 +139,12 @@ public class CombatTask implements ScriptTask {
 
                         NPC banker = NPCs.getNearest(STRINGS[CONSTANTS[15]]);
                         if (isNotNull(banker)) {
-                            if (isNonZero(banker.hasAction(STRINGS[CONSTANTS[16]]) ? 1 : 0)) {
+                            if (banker.hasAction(STRINGS[CONSTANTS[16]])) {
                                 banker.interact(STRINGS[CONSTANTS[17]]);
                                 Time.sleepTicks(CONSTANTS[10]);
                             }
 
-                            if (isZero(banker.hasAction(STRINGS[CONSTANTS[8]]) ? 1 : 0)) {
+                            if (!banker.hasAction(STRINGS[CONSTANTS[8]])) {
                                 DialogHelper.talkToNpcRepeat(STRINGS[CONSTANTS[18]], npcNames);
                                 Time.sleepTicks(CONSTANTS[0]);
                             }
@@ -152,33 +152,33 @@ public class CombatTask implements ScriptTask {
                     }
                 }
 
-                if (isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                if (area.contains(Players.getLocal().getWorldLocation())) {
                     Movement.walkTo(spawnPoint);
                     Time.sleepTicks(CONSTANTS[0]);
                 }
             }
 
-            if (isNonZero(Players.getLocal().getWorldLocation().equals(spawnPoint) ? 1 : 0)) {
+            if (Players.getLocal().getWorldLocation().equals(spawnPoint)) {
 
                 if (isNegative(compareDoubles(AutoBankUtil.getHitpointsPercent(), 45.0))) {
-                    if (isNonZero(Inventory.contains(CONSTANTS[2]) ? 1 : 0)) {
+                    if (Inventory.contains(CONSTANTS[2])) {
                         Inventory.getFirst(CONSTANTS[2]).interact(STRINGS[CONSTANTS[19]]);
                         Time.sleepTicks(CONSTANTS[0]);
                     }
                 }
 
-                if (isZero(isPlayerNearby() ? 1 : 0)) {
+                if (!isPlayerNearby()) {
                     AccBuilderRogues.status = STRINGS[CONSTANTS[20]];
                     Time.sleepTicks(CONSTANTS[15]);
                 }
 
-                if (isNonZero(isPlayerNearby() ? 1 : 0)) {
+                if (isPlayerNearby()) {
                     WorldArea fightArea = new WorldArea(spawnPoint, CONSTANTS[3], CONSTANTS[3]);
                     NPC target = findNpc();
 
                     AccBuilderRogues.status = STRINGS[CONSTANTS[21]];
 
-                    if (isNull(Players.getLocal().getInteracting()) && isNotNull(target) && isZero(target.isDead() ? 1 : 0)) {
+                    if (isNull(Players.getLocal().getInteracting()) && isNotNull(target) && !target.isDead()) {
                         System.out.println(STRINGS[CONSTANTS[22]]);
                         target.interact(STRINGS[CONSTANTS[23]]);
                         Time.sleepTicks(CONSTANTS[3]);
@@ -193,7 +193,7 @@ public class CombatTask implements ScriptTask {
             WorldArea botchCheckArea = new WorldArea(CONSTANTS[24], CONSTANTS[25], CONSTANTS[26], CONSTANTS[27], CONSTANTS[1]);
             WorldPoint botchSafeSpot = new WorldPoint(CONSTANTS[28], CONSTANTS[29], CONSTANTS[1]);
 
-            if (isNonZero(botchCheckArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) &&
+            if (botchCheckArea.contains(Players.getLocal().getWorldLocation()) &&
                     isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(botchSafeSpot), CONSTANTS[13])) {
                 Movement.walkTo(botchSafeSpot);
             }
@@ -218,23 +218,23 @@ public class CombatTask implements ScriptTask {
             restartCount+=CONSTANTS[0];
         }
 
-        if (isZero(Inventory.contains(CONSTANTS[2]) ? 1 : 0)) {
+        if (!Inventory.contains(CONSTANTS[2])) {
             BankLocation closest = BankLocation.getNearest();
 
-            if ( isNotNull(closest) && isZero(closest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0) ) {
+            if ( isNotNull(closest) && !closest.getArea().contains(Players.getLocal().getWorldLocation()) ) {
                 AccBuilderRogues.status = STRINGS[CONSTANTS[0]];
                 BankRoute.walkToBank(closest);
             }
 
-            if ( isNotNull(closest) && isNonZero(closest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0) ) {
+            if ( isNotNull(closest) && closest.getArea().contains(Players.getLocal().getWorldLocation()) ) {
                 AccBuilderRogues.status = STRINGS[CONSTANTS[3]];
 
-                if ( isZero(Bank.isOpen() ? 1 : 0) ) {
+                if ( !Bank.isOpen() ) {
                     BankRoute.openNearestBank();
                     Time.sleepUntil(Bank::isOpen, CONSTANTS[4]);
                 }
 
-                if ( isNonZero(Bank.isOpen() ? 1 : 0) ) {
+                if ( Bank.isOpen() ) {
                     if ( isPositive(Inventory.getAll().size()) ) {
                         Bank.depositInventory();
                         Time.sleepTicks(CONSTANTS[0]);
@@ -249,17 +249,13 @@ public class CombatTask implements ScriptTask {
             }
         }
 
-        if ( isNonZero(Inventory.contains(CONSTANTS[2]) ? 1 : 0) ) {
+        if ( Inventory.contains(CONSTANTS[2]) ) {
             runCombatCycle();
         }
     }
 
     private static boolean isNegative(int comparison) {
         return comparison < 0;
-    }
-
-    private static boolean isZero(int comparison) {
-        return comparison == 0;
     }
 
     private static boolean isEqual(int a,int b) {
@@ -272,10 +268,6 @@ public class CombatTask implements ScriptTask {
 
     private static boolean isNull(Object check) {
         return check == null;
-    }
-
-    private static boolean isNonZero(int comparison) {
-        return comparison != 0;
     }
 
     // Finds a matching NPC on one of the eight tiles around the spawn point
@@ -301,7 +293,7 @@ public class CombatTask implements ScriptTask {
             List<WorldPoint> targetLocations = List.of(spot1, spot2, spot3, spot4, spot5, spot6, spot7, spot8);
 
             for (int i = CONSTANTS[1]; isLessThan(i, npcList.size()); i++) {
-                if (isNonZero(targetLocations.contains(npcList.get(i).getWorldLocation()) ? 1 : 0)) {
+                if (targetLocations.contains(npcList.get(i).getWorldLocation())) {
                     return npcList.get(i);
                 }
             }
@@ -372,12 +364,12 @@ public class CombatTask implements ScriptTask {
         WorldPoint currentSpot = spawnPoint;
         WorldArea area = new WorldArea(currentSpot, CONSTANTS[10], CONSTANTS[10]);
         List<Player> players = Players.getAll();
-        if (isZero(players.isEmpty() ? 1 : 0) && isGreaterThan(players.size(), CONSTANTS[0])) {
+        if (!players.isEmpty() && isGreaterThan(players.size(), CONSTANTS[0])) {
             for (int j = CONSTANTS[1]; isLessThan(j, players.size()); j++) {
-                if (isNonZero(players.get(j).equals(Players.getLocal()) ? 1 : 0)) {
+                if (players.get(j).equals(Players.getLocal())) {
                     continue;
                 }
-                if (isNonZero(area.contains(players.get(j).getWorldLocation()) ? 1 : 0)) {
+                if (area.contains(players.get(j).getWorldLocation())) {
                     return CONSTANTS[0] != 0;
                 }
             }

@@ -57,43 +57,43 @@ public class DialogHelper {
     public static void talkToNpc(final String name, final String[] optionText) {
         // while the progress value is below its limit and no dialog is waiting, interact with the NPC first
         if (AutoBankUtil.getVarpValue2(intPool[0]) < intPool[1]
-                && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
+                && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
             List<NPC> list = NPCs.getAll(new String[]{name});
             if (isPositive(list.size())) {
                 list.get(intPool[3]).interact(stringPool[intPool[3]]);
                 Time.sleepTicks(intPool[4]);
             }
         }
-        if (isZero(Dialog.isOpen() ? 1 : 0)) {
+        if (!Dialog.isOpen()) {
             List<NPC> list = NPCs.getAll(new String[]{name});
             if (isPositive(list.size())) {
                 list.get(intPool[3]).interact(stringPool[intPool[2]]);
                 Time.sleepUntil(() -> Dialog.isOpen(), intPool[5]);
             }
         }
-        if (isZero(Dialog.isOpen() ? 1 : 0)
-                && isZero(Dialog.canContinue() ? 1 : 0)
-                && isZero(Dialog.canContinueNPC() ? 1 : 0)
-                && !isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (!Dialog.isOpen()
+                && !Dialog.canContinue()
+                && !Dialog.canContinueNPC()
+                && !Dialog.isViewingOptions()) {
             return;
         }
         AccBuilderRogues.status = stringPool[intPool[6]];
-        if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0)) {
+        if (Dialog.isEnterInputOpen()) {
             Dialog.close();
         }
-        if (isZero(Dialog.canContinueNPC() ? 1 : 0)
-                && isZero(Dialog.canContinue() ? 1 : 0)) {
+        if (!Dialog.canContinueNPC()
+                && !Dialog.canContinue()) {
             Dialog.chooseOption(optionText);
         }
-        if (isZero(Dialog.canContinueNPC() ? 1 : 0)
-                && !isNonZero(Dialog.canContinue() ? 1 : 0)) {
+        if (!Dialog.canContinueNPC()
+                && !Dialog.canContinue()) {
             return;
         }
         Dialog.continueSpace();
     }
 
     public static void talkToNpcRepeat(final String name, final String[] optionText) {
-        if (isZero(Dialog.isOpen() ? 1 : 0)) {
+        if (!Dialog.isOpen()) {
             List<NPC> list = NPCs.getAll(new String[]{name});
             if (isPositive(list.size())) {
                 list.get(intPool[3]).interact(stringPool[intPool[9]]);
@@ -102,24 +102,24 @@ public class DialogHelper {
         }
         // keep handling the dialog until nothing is shown any more, or none of the given options can be chosen
         while (true) {
-            if (isZero(Dialog.isOpen() ? 1 : 0)
-                    && isZero(Dialog.canContinue() ? 1 : 0)
-                    && isZero(Dialog.canContinueNPC() ? 1 : 0)
-                    && !isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
+            if (!Dialog.isOpen()
+                    && !Dialog.canContinue()
+                    && !Dialog.canContinueNPC()
+                    && !Dialog.isViewingOptions()) {
                 return;
             }
             try {
                 AccBuilderRogues.status = stringPool[intPool[10]];
-                if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0)) {
+                if (Dialog.isEnterInputOpen()) {
                     Dialog.close();
                 }
-                if (isZero(Dialog.canContinueNPC() ? 1 : 0)
-                        && isZero(Dialog.canContinue() ? 1 : 0)
+                if (!Dialog.canContinueNPC()
+                        && !Dialog.canContinue()
                         && !Dialog.chooseOption(optionText)) {
                     return;
                 }
-                if (!isZero(Dialog.canContinueNPC() ? 1 : 0)
-                        || isNonZero(Dialog.canContinue() ? 1 : 0)) {
+                if (Dialog.canContinueNPC()
+                        || Dialog.canContinue()) {
                     Dialog.continueSpace();
                 }
                 Time.sleepTicks(intPool[2]);
@@ -130,61 +130,57 @@ public class DialogHelper {
         }
     }
 
-    private static boolean isZero(final int n) {
-        return n == 0;
-    }
-
     public static void talkToNpcWalking(final String name, final String[] optionText, final boolean repeat) {
         // while the progress value is below its limit and no dialog is waiting, interact with the NPC first
         if (AutoBankUtil.getVarpValue2(intPool[0]) < intPool[1]
-                && isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
+                && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
             List<NPC> list = NPCs.getAll(new String[]{name});
             if (isPositive(list.size())) {
                 list.get(intPool[3]).interact(stringPool[intPool[7]]);
                 Time.sleepTicks(intPool[4]);
             }
         }
-        if (isZero(Dialog.isOpen() ? 1 : 0)) {
+        if (!Dialog.isOpen()) {
             List<NPC> list = NPCs.getAll(new String[]{name});
             if (isPositive(list.size())) {
-                if (isZero(Reachable.isInteractable(list.get(intPool[3])) ? 1 : 0)) {
+                if (!Reachable.isInteractable(list.get(intPool[3]))) {
                     Movement.walkTo(list.get(intPool[3]).getWorldLocation());
                     Time.sleepTicks(intPool[2]);
                 }
-                if (isNonZero(Reachable.isInteractable(list.get(intPool[3])) ? 1 : 0)) {
+                if (Reachable.isInteractable(list.get(intPool[3]))) {
                     list.get(intPool[3]).interact(stringPool[intPool[8]]);
                     Time.sleepUntil(() -> Dialog.isOpen(), intPool[5]);
                 }
             }
         }
-        if (isZero(Dialog.isOpen() ? 1 : 0)
-                && isZero(Dialog.canContinue() ? 1 : 0)
-                && isZero(Dialog.canContinueNPC() ? 1 : 0)
-                && !isNonZero(Dialog.isViewingOptions() ? 1 : 0)) {
+        if (!Dialog.isOpen()
+                && !Dialog.canContinue()
+                && !Dialog.canContinueNPC()
+                && !Dialog.isViewingOptions()) {
             return;
         }
         AccBuilderRogues.status = stringPool[intPool[4]];
-        if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0)) {
+        if (Dialog.isEnterInputOpen()) {
             Dialog.close();
         }
-        if (isZero(Dialog.canContinueNPC() ? 1 : 0)
-                && isZero(Dialog.canContinue() ? 1 : 0)) {
+        if (!Dialog.canContinueNPC()
+                && !Dialog.canContinue()) {
             Dialog.chooseOption(optionText);
         }
-        if (isZero(Dialog.canContinueNPC() ? 1 : 0)
-                && !isNonZero(Dialog.canContinue() ? 1 : 0)) {
+        if (!Dialog.canContinueNPC()
+                && !Dialog.canContinue()) {
             return;
         }
         Dialog.continueSpace();
     }
 
     public static void chooseOrContinue(final String... optionText) {
-        if (isZero(Dialog.canContinueNPC() ? 1 : 0)
-                && isZero(Dialog.canContinue() ? 1 : 0)) {
+        if (!Dialog.canContinueNPC()
+                && !Dialog.canContinue()) {
             Dialog.chooseOption(optionText);
         }
-        if (isZero(Dialog.canContinueNPC() ? 1 : 0)
-                && !isNonZero(Dialog.canContinue() ? 1 : 0)) {
+        if (!Dialog.canContinueNPC()
+                && !Dialog.canContinue()) {
             return;
         }
         Dialog.continueSpace();
@@ -209,8 +205,8 @@ public class DialogHelper {
         int i = intPool[3];
         while (isLess(i, widgetIds.length)) {
             List<Widget> widgets = Widgets.get(widgetIds[i]);
-            if (isZero(widgets.isEmpty() ? 1 : 0)
-                    && isNonZero(widgets.get(intPool[3]).isVisible() ? 1 : 0)) {
+            if (!widgets.isEmpty()
+                    && widgets.get(intPool[3]).isVisible()) {
                 System.out.println("" + widgetIds[i]);
                 return intPool[2] != 0;
             }
@@ -296,7 +292,4 @@ public class DialogHelper {
         return String.valueOf(builder);
     }
 
-    private static boolean isNonZero(final int n) {
-        return n != 0;
-    }
 }

@@ -255,13 +255,11 @@ public class FishingBankTask implements ScriptTask {
 	}
 
 	private static boolean isPositive(int n) { return n > 0; }
-	private static boolean isNonZero(int n) { return n != 0; }
 	private static boolean isLessThan(int a, int b) { return a < b; }
 	private static boolean isAtLeast(int a, int b) { return a >= b; }
 	private static boolean isAtMost(int a, int b) { return a <= b; }
 	private static boolean isGreaterThan(int a, int b) { return a > b; }
 	private static boolean isEqual(int a, int b) { return a == b; }
-	private static boolean isZero(int n) { return n == 0; }
 	private static boolean isNotNull(Object o) { return o != null; }
 	/**
 	 * 检测物品栏是否有所有必需品
@@ -285,7 +283,7 @@ public class FishingBankTask implements ScriptTask {
 			FishingTrainer.train();
 		}
 		if (isAtLeast(Skills.getLevel(Skill.FISHING), intTable[0])) {
-			if (isNonZero(running ? 1 : 0)) {
+			if (running) {
 				GrandExchangeTrader.runTrades(bankItems);
 				if (isLessThan(bankItems.size(), intTable[1])) {
 					System.out.println(stringTable[intTable[2]]);
@@ -293,21 +291,21 @@ public class FishingBankTask implements ScriptTask {
 				}
 			}
 
-			if (isZero(running ? 1 : 0)) {
+			if (!running) {
 				// 必需品检查
-				if (isZero(hasAllSupplies() ? 1 : 0) && isLessThan(AutoBankUtil.getVarpValue2(fishingVarIndex), intTable[1])) {
-					if (isZero(Inventory.contains(new String[]{stringTable[intTable[1]]}) ? 1 : 0)) {
+				if (!hasAllSupplies() && isLessThan(AutoBankUtil.getVarpValue2(fishingVarIndex), intTable[1])) {
+					if (!Inventory.contains(new String[]{stringTable[intTable[1]]})) {
 						BankLocation loc = BankLocation.getNearest();
-						if (isNotNull(loc) && isZero(loc.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+						if (isNotNull(loc) && !loc.getArea().contains(Players.getLocal().getWorldLocation())) {
 							AccBuilderRogues.status = stringTable[intTable[3]];
 							BankRoute.walkToBank(loc);
 						}
-						if (isNotNull(loc) && isNonZero(loc.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-							if (isZero(Bank.isOpen() ? 1 : 0)) {
+						if (isNotNull(loc) && loc.getArea().contains(Players.getLocal().getWorldLocation())) {
+							if (!Bank.isOpen()) {
 								BankRoute.openNearestBank();
 								Time.sleepUntil(() -> Bank.isOpen(), intTable[4]);
 							}
-							if (isNonZero(Bank.isOpen() ? 1 : 0)) {
+							if (Bank.isOpen()) {
 								AccBuilderRogues.status = stringTable[intTable[5]];
 								if (isPositive(Inventory.getAll().size())) {
 									Bank.depositInventory();
@@ -318,14 +316,14 @@ public class FishingBankTask implements ScriptTask {
 									Time.sleepTicks(intTable[3]);
 								}
 
-								if (isZero(AutoBankUtil.isAnyBanked(new int[]{intTable[8], intTable[9], intTable[10], intTable[11], intTable[12], intTable[14], intTable[16]}) ? 1 : 0)) {
+								if (!AutoBankUtil.isAnyBanked(new int[]{intTable[8], intTable[9], intTable[10], intTable[11], intTable[12], intTable[14], intTable[16]})) {
 									collectBankItems();
 									System.out.println(stringTable[intTable[6]]);
 									running = intTable[1] != 0;
 									return;
 								}
 
-								if (isNonZero(AutoBankUtil.isAnyBanked(new int[]{intTable[8], intTable[9], intTable[10], intTable[11], intTable[12], intTable[14]}) ? 1 : 0)) {
+								if (AutoBankUtil.isAnyBanked(new int[]{intTable[8], intTable[9], intTable[10], intTable[11], intTable[12], intTable[14]})) {
 									BankRoute.withdrawIfPresent(intTable[8], intTable[0]);
 									BankRoute.withdrawIfPresent(intTable[14], intTable[0]);
 									BankRoute.withdrawIfPresent(intTable[9], intTable[1]);
@@ -340,16 +338,16 @@ public class FishingBankTask implements ScriptTask {
 					}
 				}
 
-				if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[19])) {
+				if (Inventory.contains(ItemIds.runEnergyItems) && isLessThan(Movement.getRunEnergy(), intTable[19])) {
 					Inventory.getFirst(ItemIds.runEnergyItems).interact(stringTable[intTable[13]]);
 					Time.sleepTicks(intTable[1]);
 				}
 
-				if (isNonZero(hasAllSupplies() ? 1 : 0) && isLessThan(AutoBankUtil.getVarpValue2(fishingVarIndex), intTable[1])) {
-					if (isZero(Inventory.contains(new int[]{intTable[20]}) ? 1 : 0)) {
+				if (hasAllSupplies() && isLessThan(AutoBankUtil.getVarpValue2(fishingVarIndex), intTable[1])) {
+					if (!Inventory.contains(new int[]{intTable[20]})) {
 						if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(homePoint), intTable[0])) {
 							AccBuilderRogues.status = stringTable[intTable[15]];
-							if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
+							if (Dialog.isOpen()) {
 								Dialog.close();
 							}
 							Movement.walkTo(homePoint);
@@ -363,17 +361,17 @@ public class FishingBankTask implements ScriptTask {
 				}
 
 				if (isEqual(AutoBankUtil.getVarpValue2(fishingVarIndex), intTable[1])) {
-					if (isNonZero(Inventory.contains(new int[]{intTable[20]}) ? 1 : 0)) {
-						if (isZero(Inventory.contains(new String[]{stringTable[intTable[23]]}) ? 1 : 0)) {
+					if (Inventory.contains(new int[]{intTable[20]})) {
+						if (!Inventory.contains(new String[]{stringTable[intTable[23]]})) {
 							dialogStep = intTable[2];
-							if (isZero(Inventory.contains(new String[]{stringTable[intTable[0]]}) ? 1 : 0)) {
+							if (!Inventory.contains(new String[]{stringTable[intTable[0]]})) {
 								if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(northPoint), intTable[6])) {
 									AccBuilderRogues.status = stringTable[intTable[24]];
 									Movement.walkTo(northPoint);
 								}
 								if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(northPoint), intTable[6])) {
 									AccBuilderRogues.status = stringTable[intTable[21]];
-									if (isZero(Inventory.contains(new String[]{stringTable[intTable[25]]}) ? 1 : 0)) {
+									if (!Inventory.contains(new String[]{stringTable[intTable[25]]})) {
 										if (isNotNull(TileObjects.getNearest(stringTable[intTable[26]]))) {
 											TileObjects.getNearest(stringTable[intTable[27]]).interact(stringTable[intTable[28]]);
 											Time.sleepTicks(intTable[3]);
@@ -381,23 +379,23 @@ public class FishingBankTask implements ScriptTask {
 									}
 								}
 							}
-							if (isNonZero(Inventory.contains(new String[]{stringTable[intTable[29]]}) ? 1 : 0)) {
-								if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+							if (Inventory.contains(new String[]{stringTable[intTable[29]]})) {
+								if (!bankArea.contains(Players.getLocal().getWorldLocation())) {
 									AccBuilderRogues.status = stringTable[intTable[30]];
-									if (isZero(Dialog.isOpen() ? 1 : 0)) {
+									if (!Dialog.isOpen()) {
 										Movement.walkTo(westPoint);
 										Time.sleepTicks(intTable[1]);
 									}
 									DialogHelper.chooseOrContinue(itemNames);
 								}
-								if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-									if (isNonZero(Inventory.contains(new String[]{stringTable[intTable[31]]}) ? 1 : 0)) {
+								if (bankArea.contains(Players.getLocal().getWorldLocation())) {
+									if (Inventory.contains(new String[]{stringTable[intTable[31]]})) {
 										AccBuilderRogues.status = stringTable[intTable[32]];
 										if (TileObjects.getNearest(stringTable[intTable[33]]) != null && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(TileObjects.getNearest(stringTable[intTable[33]]).getWorldLocation()), intTable[3])) {
 											Movement.walkTo(TileObjects.getNearest(stringTable[intTable[34]]).getWorldLocation());
 											Time.sleepTicks(intTable[6]);
 										}
-										if (isZero(Dialog.isOpen() ? 1 : 0)) {
+										if (!Dialog.isOpen()) {
 											Item first = Inventory.getFirst(stringTable[intTable[35]]);
 											first.useOn(TileObjects.getNearest(stringTable[intTable[36]]));
 											Time.sleepTicks(intTable[3]);
@@ -405,10 +403,10 @@ public class FishingBankTask implements ScriptTask {
 										DialogHelper.chooseOrContinue(itemNames);
 									}
 
-									if (isZero(Inventory.contains(new String[]{stringTable[intTable[37]]}) ? 1 : 0) && isZero(dialogSeen ? 1 : 0)) {
+									if (!Inventory.contains(new String[]{stringTable[intTable[37]]}) && !dialogSeen) {
 										AccBuilderRogues.status = stringTable[intTable[38]];
 										DialogHelper.talkToNpc(stringTable[intTable[20]], itemNames);
-										if (isNonZero(Dialog.getText().contains(stringTable[intTable[39]]) ? 1 : 0)) {
+										if (Dialog.getText().contains(stringTable[intTable[39]])) {
 											dialogSeen = intTable[1] != 0;
 										}
 									}
@@ -419,21 +417,21 @@ public class FishingBankTask implements ScriptTask {
 				}
 
 				if (isEqual(AutoBankUtil.getVarpValue2(fishingVarIndex), intTable[5])) {
-					if (isZero(Inventory.contains(new String[]{stringTable[intTable[40]]}) ? 1 : 0)) {
-						if (isZero(Inventory.contains(new String[]{stringTable[intTable[41]]}) ? 1 : 0) && NPCs.getNearest(new int[]{intTable[43]}) != null) {
+					if (!Inventory.contains(new String[]{stringTable[intTable[40]]})) {
+						if (!Inventory.contains(new String[]{stringTable[intTable[41]]}) && NPCs.getNearest(new int[]{intTable[43]}) != null) {
 							AccBuilderRogues.status = stringTable[intTable[42]];
 							NPCs.getNearest(new int[]{intTable[43]}).interact(stringTable[intTable[44]]);
 							Time.sleepTicks(intTable[13]);
 						}
 					}
 
-					if (isNonZero(Inventory.contains(new String[]{stringTable[intTable[45]]}) ? 1 : 0)) {
+					if (Inventory.contains(new String[]{stringTable[intTable[45]]})) {
 						AccBuilderRogues.status = stringTable[intTable[46]];
 						DialogHelper.talkToNpc(stringTable[intTable[47]], itemNames);
 					}
 				}
 
-				if (isNonZero(Inventory.contains(new String[]{stringTable[intTable[48]]}) ? 1 : 0)) {
+				if (Inventory.contains(new String[]{stringTable[intTable[48]]})) {
 					if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(homePoint), intTable[13])) {
 						AccBuilderRogues.status = stringTable[intTable[49]];
 						Movement.walkTo(homePoint);
@@ -480,35 +478,35 @@ public class FishingBankTask implements ScriptTask {
 	}
 
 	private static void collectBankItems() {
-		if (isZero(Bank.contains(intTable[12]) ? 1 : 0)) {
+		if (!Bank.contains(intTable[12])) {
 			ItemRequirement req = new ItemRequirement(intTable[12], intTable[1], intTable[57]);
 			bankItems.add(req);
 		}
-		if (isZero(Bank.contains(intTable[10]) ? 1 : 0)) {
+		if (!Bank.contains(intTable[10])) {
 			ItemRequirement req = new ItemRequirement(intTable[10], intTable[1], intTable[4]);
 			bankItems.add(req);
 		}
-		if (isZero(Bank.contains(intTable[9]) ? 1 : 0)) {
+		if (!Bank.contains(intTable[9])) {
 			ItemRequirement req = new ItemRequirement(intTable[9], intTable[1], intTable[4]);
 			bankItems.add(req);
 		}
-		if (isZero(Bank.contains(intTable[14]) ? 1 : 0)) {
+		if (!Bank.contains(intTable[14])) {
 			ItemRequirement req = new ItemRequirement(intTable[14], intTable[24], intTable[4]);
 			bankItems.add(req);
 		}
-		if (isZero(Bank.contains(intTable[16]) ? 1 : 0)) {
+		if (!Bank.contains(intTable[16])) {
 			ItemRequirement req = new ItemRequirement(intTable[16], intTable[24], DialogIds.firstId);
 			bankItems.add(req);
 		}
-		if (isZero(Bank.contains(intTable[11]) ? 1 : 0)) {
+		if (!Bank.contains(intTable[11])) {
 			ItemRequirement req = new ItemRequirement(intTable[11], intTable[0], intTable[58]);
 			bankItems.add(req);
 		}
-		if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[64]])) ? 1 : 0)) {
+		if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[64]]))) {
 			ItemRequirement req = new ItemRequirement(intTable[59], intTable[13], intTable[60]);
 			bankItems.add(req);
 		}
-		if (isZero(Bank.contains(intTable[8]) ? 1 : 0)) {
+		if (!Bank.contains(intTable[8])) {
 			ItemRequirement req = new ItemRequirement(intTable[8], intTable[52], intTable[61]);
 			bankItems.add(req);
 		}

@@ -71,18 +71,18 @@ public class GnomeAgilityTask implements ScriptTask {
         WorldArea obstacleArea4 = new WorldArea(numbers[167], numbers[136], numbers[70], numbers[64], numbers[10]);
         WorldArea obstacleArea5 = new WorldArea(numbers[168], numbers[169], numbers[54], numbers[63], numbers[3]);
         WorldPoint firstWorldPoint = new WorldPoint(numbers[170], numbers[171], numbers[0]);
-        if (isTrue((Dialog.isOpen()) ? 1 : 0)) {
+        if (Dialog.isOpen()) {
             Dialog.close();
         }
-        if (isFalse((courseArea.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
-            (courseAreaPlane1.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
-            (courseAreaPlane2.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
-            (courseAreaPlane3.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
+        if (!courseArea.contains(Players.getLocal().getWorldLocation()) &&
+            !courseAreaPlane1.contains(Players.getLocal().getWorldLocation()) &&
+            !courseAreaPlane2.contains(Players.getLocal().getWorldLocation()) &&
+            !courseAreaPlane3.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderRogues.status = strings[numbers[172]];
             Movement.walkTo(firstWorldPoint);
             Time.sleepTicks(numbers[1]);
         }
-        if (isTrue((courseArea.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
+        if (courseArea.contains(Players.getLocal().getWorldLocation())) {
             if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(firstWorldPoint), numbers[21])) {
                 AccBuilderRogues.status = strings[numbers[173]];
                 Movement.walkTo(firstWorldPoint);
@@ -100,16 +100,16 @@ public class GnomeAgilityTask implements ScriptTask {
             }
         }
         TileItem markLoot = TileItems.getNearest(strings[numbers[176]]);
-        if (isPresent(markLoot) && isTrue((hasNearbyLoot()) ? 1 : 0)) {
+        if (isPresent(markLoot) && hasNearbyLoot()) {
             AccBuilderRogues.status = strings[numbers[177]];
             System.out.println(strings[numbers[178]]);
             markLoot.interact(strings[numbers[179]]);
             Time.sleepTicks(numbers[10]);
         }
-        if (isFalse((hasNearbyLoot()) ? 1 : 0)) {
-            if (isTrue((obstacleArea1.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
-                TileObject obstacle = TileObjects.getNearest(o -> isTrue(
-                (o.getName().contains(strings[numbers[218]])) ? 1 : 0) && atMost(
+        if (!hasNearbyLoot()) {
+            if (obstacleArea1.contains(Players.getLocal().getWorldLocation())) {
+                TileObject obstacle = TileObjects.getNearest(o ->
+                o.getName().contains(strings[numbers[218]]) && atMost(
                 o.getWorldLocation().distanceTo(new WorldPoint(numbers[219], numbers[220], numbers[10])),
                 numbers[3]));
                 if (isPresent(obstacle)) {
@@ -123,12 +123,12 @@ public class GnomeAgilityTask implements ScriptTask {
                     Time.sleepTicks(numbers[1]);
                 }
             }
-            if (isTrue((hasNearbyLoot()) ? 1 : 0)) {
+            if (hasNearbyLoot()) {
                 return;
             }
-            if (isTrue((obstacleArea2.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
-                TileObject obstacle = TileObjects.getNearest(o -> isTrue(
-                    (o.getName().contains(strings[numbers[216]])) ? 1 : 0) && atMost(
+            if (obstacleArea2.contains(Players.getLocal().getWorldLocation())) {
+                TileObject obstacle = TileObjects.getNearest(o ->
+                    o.getName().contains(strings[numbers[216]]) && atMost(
                     o.getWorldLocation().distanceTo(new WorldPoint(numbers[217], numbers[128], numbers[3])),
                     numbers[3]));
                 if (isPresent(obstacle)) {
@@ -142,12 +142,12 @@ public class GnomeAgilityTask implements ScriptTask {
                     Time.sleepTicks(numbers[1]);
                 }
             }
-            if (isTrue((hasNearbyLoot()) ? 1 : 0)) {
+            if (hasNearbyLoot()) {
                 return;
             }
-            if (isTrue((obstacleArea3.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
-                TileObject obstacle = TileObjects.getNearest(o -> isTrue(
-                (o.getName().contains(strings[numbers[213]])) ? 1 : 0) && atMost(
+            if (obstacleArea3.contains(Players.getLocal().getWorldLocation())) {
+                TileObject obstacle = TileObjects.getNearest(o ->
+                o.getName().contains(strings[numbers[213]]) && atMost(
                 o.getWorldLocation().distanceTo(new WorldPoint(numbers[214], numbers[215], numbers[3])),
                 numbers[3]));
                 if (isPresent(obstacle)) {
@@ -161,12 +161,12 @@ public class GnomeAgilityTask implements ScriptTask {
                     Time.sleepTicks(numbers[1]);
                 }
             }
-            if (isTrue((hasNearbyLoot()) ? 1 : 0)) {
+            if (hasNearbyLoot()) {
                 return;
             }
-            if (isTrue((obstacleArea4.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
-                TileObject obstacle = TileObjects.getNearest(o -> isTrue(
-                    (o.getName().contains(strings[numbers[211]])) ? 1 : 0) && atMost(
+            if (obstacleArea4.contains(Players.getLocal().getWorldLocation())) {
+                TileObject obstacle = TileObjects.getNearest(o ->
+                    o.getName().contains(strings[numbers[211]]) && atMost(
                     o.getWorldLocation().distanceTo(new WorldPoint(numbers[209], numbers[212], numbers[10])),
                     numbers[3]));
                 if (isPresent(obstacle)) {
@@ -180,12 +180,12 @@ public class GnomeAgilityTask implements ScriptTask {
                     Time.sleepTicks(numbers[1]);
                 }
             }
-            if (isTrue((hasNearbyLoot()) ? 1 : 0)) {
+            if (hasNearbyLoot()) {
                 return;
             }
-            if (isTrue((obstacleArea5.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
-                TileObject obstacle = TileObjects.getNearest(o -> isTrue(
-                (o.getName().contains(strings[numbers[208]])) ? 1 : 0) && atMost(
+            if (obstacleArea5.contains(Players.getLocal().getWorldLocation())) {
+                TileObject obstacle = TileObjects.getNearest(o ->
+                o.getName().contains(strings[numbers[208]]) && atMost(
                 o.getWorldLocation().distanceTo(new WorldPoint(numbers[209], numbers[210], numbers[3])),
                 numbers[3]));
                 if (isPresent(obstacle)) {
@@ -226,10 +226,6 @@ public class GnomeAgilityTask implements ScriptTask {
         return strings[numbers[203]];
     }
 
-    private static boolean isFalse(int condition) {
-        return condition == 0;
-    }
-
     private static boolean isPositive(int value) {
         return value > 0;
     }
@@ -251,18 +247,18 @@ public class GnomeAgilityTask implements ScriptTask {
         WorldArea obstacleArea6 = new WorldArea(numbers[135], numbers[136], numbers[68], numbers[53], numbers[10]);
         WorldArea obstacleArea7 = new WorldArea(numbers[137], numbers[138], numbers[63], numbers[64], numbers[3]);
         WorldPoint firstWorldPoint = new WorldPoint(numbers[137], numbers[139], numbers[0]);
-        if (isTrue((Dialog.isOpen()) ? 1 : 0)) {
+        if (Dialog.isOpen()) {
             Dialog.close();
         }
-        if (isFalse((courseArea.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
-            (courseAreaPlane1.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
-            (courseAreaPlane2.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
-            (courseAreaPlane3.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
+        if (!courseArea.contains(Players.getLocal().getWorldLocation()) &&
+            !courseAreaPlane1.contains(Players.getLocal().getWorldLocation()) &&
+            !courseAreaPlane2.contains(Players.getLocal().getWorldLocation()) &&
+            !courseAreaPlane3.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderRogues.status = strings[numbers[140]];
             Movement.walkTo(firstWorldPoint);
             Time.sleepTicks(numbers[1]);
         }
-        if (isTrue((courseArea.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
+        if (courseArea.contains(Players.getLocal().getWorldLocation())) {
             if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(firstWorldPoint), numbers[21])) {
                 AccBuilderRogues.status = strings[numbers[6]];
                 Movement.walkTo(firstWorldPoint);
@@ -280,16 +276,16 @@ public class GnomeAgilityTask implements ScriptTask {
             }
         }
         TileItem markLoot = TileItems.getNearest(strings[numbers[144]]);
-        if (isPresent(markLoot) && isTrue((hasNearbyLoot()) ? 1 : 0)) {
+        if (isPresent(markLoot) && hasNearbyLoot()) {
             AccBuilderRogues.status = strings[numbers[145]];
             System.out.println(strings[numbers[146]]);
             markLoot.interact(strings[numbers[147]]);
             Time.sleepTicks(numbers[10]);
         }
-        if (isFalse((hasNearbyLoot()) ? 1 : 0)) {
-            if (isTrue((obstacleArea1.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
-                TileObject obstacle = TileObjects.getNearest(o -> isTrue(
-                (o.getName().contains(strings[numbers[233]])) ? 1 : 0) && atMost(
+        if (!hasNearbyLoot()) {
+            if (obstacleArea1.contains(Players.getLocal().getWorldLocation())) {
+                TileObject obstacle = TileObjects.getNearest(o ->
+                o.getName().contains(strings[numbers[233]]) && atMost(
                 o.getWorldLocation().distanceTo(new WorldPoint(numbers[234], numbers[131], numbers[3])),
                 numbers[3]));
                 if (isPresent(obstacle)) {
@@ -303,12 +299,12 @@ public class GnomeAgilityTask implements ScriptTask {
                     Time.sleepTicks(numbers[1]);
                 }
             }
-            if (isTrue((hasNearbyLoot()) ? 1 : 0)) {
+            if (hasNearbyLoot()) {
                 return;
             }
-            if (isTrue((obstacleArea2.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
-                TileObject obstacle = TileObjects.getNearest(o -> isTrue(
-                    (o.getName().contains(strings[numbers[232]])) ? 1 : 0) && atMost(
+            if (obstacleArea2.contains(Players.getLocal().getWorldLocation())) {
+                TileObject obstacle = TileObjects.getNearest(o ->
+                    o.getName().contains(strings[numbers[232]]) && atMost(
                     o.getWorldLocation().distanceTo(new WorldPoint(numbers[131], numbers[225], numbers[3])),
                     numbers[3]));
                 if (isPresent(obstacle)) {
@@ -322,12 +318,12 @@ public class GnomeAgilityTask implements ScriptTask {
                     Time.sleepTicks(numbers[1]);
                 }
             }
-            if (isTrue((hasNearbyLoot()) ? 1 : 0)) {
+            if (hasNearbyLoot()) {
                 return;
             }
-            if (isTrue((obstacleArea3.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
-                TileObject obstacle = TileObjects.getNearest(o -> isTrue(
-                (o.getName().contains(strings[numbers[230]])) ? 1 : 0) && atMost(
+            if (obstacleArea3.contains(Players.getLocal().getWorldLocation())) {
+                TileObject obstacle = TileObjects.getNearest(o ->
+                o.getName().contains(strings[numbers[230]]) && atMost(
                 o.getWorldLocation().distanceTo(new WorldPoint(numbers[139], numbers[231], numbers[3])),
                 numbers[3]));
                 if (isPresent(obstacle)) {
@@ -341,12 +337,12 @@ public class GnomeAgilityTask implements ScriptTask {
                     Time.sleepTicks(numbers[1]);
                 }
             }
-            if (isTrue((hasNearbyLoot()) ? 1 : 0)) {
+            if (hasNearbyLoot()) {
                 return;
             }
-            if (isTrue((obstacleArea4.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
-                TileObject obstacle = TileObjects.getNearest(o -> isTrue(
-                (o.getName().contains(strings[numbers[227]])) ? 1 : 0) && atMost(
+            if (obstacleArea4.contains(Players.getLocal().getWorldLocation())) {
+                TileObject obstacle = TileObjects.getNearest(o ->
+                o.getName().contains(strings[numbers[227]]) && atMost(
                 o.getWorldLocation().distanceTo(new WorldPoint(numbers[228], numbers[229], numbers[10])),
                 numbers[3]));
                 if (isPresent(obstacle)) {
@@ -360,12 +356,12 @@ public class GnomeAgilityTask implements ScriptTask {
                     Time.sleepTicks(numbers[1]);
                 }
             }
-            if (isTrue((hasNearbyLoot()) ? 1 : 0)) {
+            if (hasNearbyLoot()) {
                 return;
             }
-            if (isTrue((obstacleArea5.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
-                TileObject obstacle = TileObjects.getNearest(o -> isTrue(
-                (o.getName().contains(strings[numbers[226]])) ? 1 : 0) && atMost(
+            if (obstacleArea5.contains(Players.getLocal().getWorldLocation())) {
+                TileObject obstacle = TileObjects.getNearest(o ->
+                o.getName().contains(strings[numbers[226]]) && atMost(
                 o.getWorldLocation().distanceTo(new WorldPoint(numbers[9], numbers[130], numbers[3])),
                 numbers[3]));
                 if (isPresent(obstacle)) {
@@ -379,12 +375,12 @@ public class GnomeAgilityTask implements ScriptTask {
                     Time.sleepTicks(numbers[1]);
                 }
             }
-            if (isTrue((hasNearbyLoot()) ? 1 : 0)) {
+            if (hasNearbyLoot()) {
                 return;
             }
-            if (isTrue((obstacleArea6.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
-                TileObject obstacle = TileObjects.getNearest(o -> isTrue(
-                (o.getName().contains(strings[numbers[224]])) ? 1 : 0) && atMost(
+            if (obstacleArea6.contains(Players.getLocal().getWorldLocation())) {
+                TileObject obstacle = TileObjects.getNearest(o ->
+                o.getName().contains(strings[numbers[224]]) && atMost(
                 o.getWorldLocation().distanceTo(new WorldPoint(numbers[225], numbers[215], numbers[10])),
                 numbers[3]));
                 if (isPresent(obstacle)) {
@@ -398,12 +394,12 @@ public class GnomeAgilityTask implements ScriptTask {
                     Time.sleepTicks(numbers[1]);
                 }
             }
-            if (isTrue((hasNearbyLoot()) ? 1 : 0)) {
+            if (hasNearbyLoot()) {
                 return;
             }
-            if (isTrue((obstacleArea7.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
-                TileObject obstacle = TileObjects.getNearest(o -> isTrue(
-                (o.getName().contains(strings[numbers[221]])) ? 1 : 0) && atMost(
+            if (obstacleArea7.contains(Players.getLocal().getWorldLocation())) {
+                TileObject obstacle = TileObjects.getNearest(o ->
+                o.getName().contains(strings[numbers[221]]) && atMost(
                 o.getWorldLocation().distanceTo(new WorldPoint(numbers[222], numbers[223], numbers[3])),
                 numbers[3]));
                 if (isPresent(obstacle)) {
@@ -429,48 +425,48 @@ public class GnomeAgilityTask implements ScriptTask {
         WorldArea stepArea5 = new WorldArea(numbers[57], numbers[58], numbers[49], numbers[12], numbers[0]);
         WorldArea stepArea6 = new WorldArea(numbers[59], numbers[60], numbers[12], numbers[21], numbers[0]);
         WorldArea startStepArea = new WorldArea(numbers[46], numbers[47], numbers[61], numbers[21], numbers[0]);
-        if (isFalse((zoneOne.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
-            (zoneTwo.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
-            (zoneThree.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
+        if (!zoneOne.contains(Players.getLocal().getWorldLocation()) &&
+            !zoneTwo.contains(Players.getLocal().getWorldLocation()) &&
+            !zoneThree.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderRogues.status = strings[numbers[12]];
             AutoBankUtil.walkToSafeSpot(walkTarget);
             Time.sleepTicks(numbers[1]);
         }
-        if ((!isFalse((zoneOne.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) || !isFalse(
-            (zoneTwo.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) || isTrue(
-            (zoneThree.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) && equalTo(
-            Players.getLocal().getAnimation(), numbers[62]) && isFalse((Players.getLocal().isMoving()) ? 1 : 0)) {
-            if (isTrue((startStepArea.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
+        if ((zoneOne.contains(Players.getLocal().getWorldLocation()) || 
+            zoneTwo.contains(Players.getLocal().getWorldLocation()) ||
+            zoneThree.contains(Players.getLocal().getWorldLocation())) && equalTo(
+            Players.getLocal().getAnimation(), numbers[62]) && !Players.getLocal().isMoving()) {
+            if (startStepArea.contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderRogues.status = strings[numbers[49]];
                 TileObjects.getNearest(strings[numbers[63]]).interact(strings[numbers[64]]);
                 Time.sleepTicks(numbers[3]);
             }
-            if (isTrue((stepArea1.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
+            if (stepArea1.contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderRogues.status = strings[numbers[53]];
                 TileObjects.getNearest(strings[numbers[39]]).interact(strings[numbers[65]]);
                 Time.sleepTicks(numbers[3]);
             }
-            if (isTrue((stepArea2.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
+            if (stepArea2.contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderRogues.status = strings[numbers[66]];
                 TileObjects.getNearest(strings[numbers[54]]).interact(strings[numbers[67]]);
                 Time.sleepTicks(numbers[3]);
             }
-            if (isTrue((stepArea3.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
+            if (stepArea3.contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderRogues.status = strings[numbers[41]];
                 TileObjects.getNearest(strings[numbers[68]]).interact(strings[numbers[61]]);
                 Time.sleepTicks(numbers[19]);
             }
-            if (isTrue((stepArea4.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
+            if (stepArea4.contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderRogues.status = strings[numbers[69]];
                 TileObjects.getNearest(strings[numbers[70]]).interact(strings[numbers[42]]);
                 Time.sleepTicks(numbers[17]);
             }
-            if (isTrue((stepArea5.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
+            if (stepArea5.contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderRogues.status = strings[numbers[71]];
                 TileObjects.getNearest(strings[numbers[72]]).interact(strings[numbers[73]]);
                 Time.sleepTicks(numbers[10]);
             }
-            if (isTrue((stepArea6.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
+            if (stepArea6.contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderRogues.status = strings[numbers[74]];
                 TileObjects.getNearest(strings[numbers[2]]).interact(strings[numbers[75]]);
                 Time.sleepTicks(numbers[17]);
@@ -625,7 +621,7 @@ public class GnomeAgilityTask implements ScriptTask {
     }
 
     public static void run() {
-        if (isTrue((finished) ? 1 : 0)) {
+        if (finished) {
             AccBuilderRogues.status = strings[numbers[0]];
             GrandExchangeTrader.runTrades(bankSteps);
             if (lessThan(bankSteps.size(), numbers[1])) {
@@ -633,14 +629,14 @@ public class GnomeAgilityTask implements ScriptTask {
                 finished = numbers[0] != 0;
             }
         }
-        if (isFalse((finished) ? 1 : 0) && lessThan(Skills.getLevel(Skill.AGILITY), numbers[2])) {
-            if (isFalse((hasRequiredItems()) ? 1 : 0)) {
+        if (!finished && lessThan(Skills.getLevel(Skill.AGILITY), numbers[2])) {
+            if (!hasRequiredItems()) {
                 BankLocation nearestBank = BankLocation.getNearest();
-                if (isPresent(nearestBank) && isFalse(
-                    (nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
+                if (isPresent(nearestBank) &&
+                    !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderRogues.status = strings[numbers[3]];
-                    if (isTrue((new WorldArea(numbers[4], numbers[5], numbers[6], numbers[7], numbers[0])).contains(
-                        (Players.getLocal().getWorldLocation())) ? 1 : 0)) {
+                    if ((new WorldArea(numbers[4], numbers[5], numbers[6], numbers[7], numbers[0])).contains(
+                        (Players.getLocal().getWorldLocation()))) {
                         WorldPoint waypoint = new WorldPoint(numbers[8], numbers[9], numbers[0]);
                         if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(waypoint), numbers[10])) {
                             Movement.walkTo(waypoint);
@@ -649,14 +645,14 @@ public class GnomeAgilityTask implements ScriptTask {
                     }
                     BankRoute.walkToBank(nearestBank);
                 }
-                if (isPresent(nearestBank) && isTrue(
-                    (nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
+                if (isPresent(nearestBank) &&
+                    nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderRogues.status = strings[numbers[10]];
-                    if (isFalse((Bank.isOpen()) ? 1 : 0)) {
+                    if (!Bank.isOpen()) {
                         BankRoute.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, numbers[11]);
                     }
-                    if (isTrue((Bank.isOpen()) ? 1 : 0)) {
+                    if (Bank.isOpen()) {
                         if (isPositive((Inventory.getAll().size()))) {
                             Bank.depositInventory();
                             Time.sleepTicks(numbers[1]);
@@ -666,17 +662,17 @@ public class GnomeAgilityTask implements ScriptTask {
                             Time.sleepTicks(numbers[3]);
                         }
                     }
-                    if (isFalse((AutoBankUtil.isAnyBanked(new int[] {
+                    if (!AutoBankUtil.isAnyBanked(new int[] {
                         numbers[13], numbers[14], numbers[15], numbers[16], numbers[18], numbers[20],
-                        numbers[22], numbers[24], numbers[26], numbers[28]})) ? 1 : 0)) {
+                        numbers[22], numbers[24], numbers[26], numbers[28]})) {
                         addBankSteps();
                         System.out.println(strings[numbers[17]]);
                         finished = numbers[1] != 0;
                         return;
                     }
-                    if (isTrue((AutoBankUtil.isAnyBanked(new int[] {
+                    if (AutoBankUtil.isAnyBanked(new int[] {
                         numbers[13], numbers[14], numbers[15], numbers[16], numbers[18], numbers[20],
-                        numbers[22], numbers[24], numbers[26], numbers[28]})) ? 1 : 0)) {
+                        numbers[22], numbers[24], numbers[26], numbers[28]})) {
                         BankRoute.withdrawIfPresent(numbers[29], numbers[1]);
                         BankRoute.withdrawIfPresent(numbers[30], numbers[1]);
                         BankRoute.withdrawIfPresent(numbers[31], numbers[1]);
@@ -684,10 +680,10 @@ public class GnomeAgilityTask implements ScriptTask {
                         BankRoute.withdrawIfPresent(numbers[33], numbers[1]);
                         BankRoute.withdrawIfPresent(numbers[34], numbers[1]);
                         BankRoute.withdrawIfPresent(numbers[35], numbers[1]);
-                        if (isFalse(
-                            (Inventory.contains(numbers[29])) ? 1 : 0) && isFalse(
-                            (Equipment.contains(numbers[29])) ? 1 : 0) && isFalse(
-                            (Bank.contains(numbers[29])) ? 1 : 0)) {
+                        if (
+                            !Inventory.contains(numbers[29]) &&
+                            !Equipment.contains(numbers[29]) &&
+                            !Bank.contains(numbers[29])) {
                             BankRoute.withdrawIfPresent(numbers[36], numbers[1]);
                         }
                         BankRoute.withdrawIfPresent(numbers[18], numbers[1]);
@@ -703,11 +699,11 @@ public class GnomeAgilityTask implements ScriptTask {
                         AutoBankUtil.useInventoryItem(numbers[36]);
                         AutoBankUtil.useInventoryItem(numbers[18]);
                         Time.sleepTicks(numbers[10]);
-                        if (isFalse((Bank.isOpen()) ? 1 : 0)) {
+                        if (!Bank.isOpen()) {
                             BankRoute.openNearestBank();
                             Time.sleepTicks(numbers[21]);
                         }
-                        if (isTrue((Bank.isOpen()) ? 1 : 0)) {
+                        if (Bank.isOpen()) {
                             if (lessThan(Skills.getLevel(Skill.AGILITY), numbers[38])) {
                                 BankRoute.withdrawIfPresent(numbers[13], numbers[12]);
                                 BankRoute.withdrawIfPresent(numbers[14], numbers[12]);
@@ -731,23 +727,23 @@ public class GnomeAgilityTask implements ScriptTask {
                     }
                 }
             }
-            if (isTrue((hasRequiredItems()) ? 1 : 0)) {
-                if (isTrue((Inventory.contains(strings[numbers[19]])) ? 1 : 0)) {
+            if (hasRequiredItems()) {
+                if (Inventory.contains(strings[numbers[19]])) {
                     Inventory.getFirst(strings[numbers[21]]).interact(strings[numbers[23]]);
                 }
-                if (isTrue((Inventory.contains(ItemIds.runEnergyItems)) ? 1 : 0) && lessThan(Movement.getRunEnergy(),
+                if (Inventory.contains(ItemIds.runEnergyItems) && lessThan(Movement.getRunEnergy(),
                     numbers[40])) {
                     Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[numbers[25]]);
                     Time.sleepTicks(numbers[1]);
                 }
                 if (greaterThan(Combat.getMissingHealth(), numbers[41])) {
-                    if (isTrue((Inventory.contains(numbers[24])) ? 1 : 0)) {
+                    if (Inventory.contains(numbers[24])) {
                         Inventory.getFirst(numbers[24]).interact(strings[numbers[27]]);
                         Time.sleepTicks(numbers[3]);
                     }
                 }
-                if (greaterThan(Movement.getRunEnergy(), numbers[42]) && isFalse(
-                    (Movement.isRunEnabled()) ? 1 : 0)) {
+                if (greaterThan(Movement.getRunEnergy(), numbers[42]) &&
+                    !Movement.isRunEnabled()) {
                     Movement.toggleRun();
                 }
                 if (lessThan(Skills.getLevel(Skill.AGILITY), numbers[2])) {
@@ -790,31 +786,31 @@ public class GnomeAgilityTask implements ScriptTask {
         WorldArea obstacleArea7 = new WorldArea(numbers[90], numbers[91], numbers[66], numbers[64], numbers[10]);
         WorldArea obstacleArea8 = new WorldArea(numbers[92], numbers[93], numbers[23], numbers[27], numbers[10]);
         WorldArea obstacleArea9 = new WorldArea(numbers[92], numbers[94], numbers[12], numbers[23], numbers[10]);
-        if (isFalse((obstacleArea1.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
-            (entrance.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
-            (entrancePlane2.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
-            (entrancePlane3.contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
+        if (!obstacleArea1.contains(Players.getLocal().getWorldLocation()) &&
+            !entrance.contains(Players.getLocal().getWorldLocation()) &&
+            !entrancePlane2.contains(Players.getLocal().getWorldLocation()) &&
+            !entrancePlane3.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderRogues.status = strings[numbers[95]];
-            if (isTrue((Bank.isOpen()) ? 1 : 0)) {
+            if (Bank.isOpen()) {
                 Bank.close();
             }
-            if (isTrue((Dialog.isOpen()) ? 1 : 0)) {
+            if (Dialog.isOpen()) {
                 Dialog.close();
             }
             Movement.walkTo(new WorldPoint(numbers[96], numbers[52], numbers[0]));
             Time.sleepTicks(numbers[1]);
         }
-        if (equalTo(Players.getLocal().getAnimation(), numbers[62]) && isFalse((Players.getLocal().isMoving()) ? 1 : 0)) {
+        if (equalTo(Players.getLocal().getAnimation(), numbers[62]) && !Players.getLocal().isMoving()) {
             TileItem markLoot = TileItems.getNearest(strings[numbers[97]]);
-            if (isPresent(markLoot) && isTrue((hasNearbyLoot()) ? 1 : 0)) {
+            if (isPresent(markLoot) && hasNearbyLoot()) {
                 AccBuilderRogues.status = strings[numbers[98]];
                 System.out.println(strings[numbers[99]]);
                 markLoot.interact(strings[numbers[100]]);
                 Time.sleepTicks(numbers[10]);
             }
-            if (isFalse((hasNearbyLoot()) ? 1 : 0)) {
-                if (isTrue((obstacleArea1.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
-                    (hasNearbyLoot()) ? 1 : 0)) {
+            if (!hasNearbyLoot()) {
+                if (obstacleArea1.contains(Players.getLocal().getWorldLocation()) &&
+                    !hasNearbyLoot()) {
                     AccBuilderRogues.status = strings[numbers[101]];
                     int xp1 = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[numbers[102]]).interact(strings[numbers[103]]);
@@ -823,8 +819,8 @@ public class GnomeAgilityTask implements ScriptTask {
                         numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
-                if (isTrue((obstacleArea2.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
-                    (hasNearbyLoot()) ? 1 : 0)) {
+                if (obstacleArea2.contains(Players.getLocal().getWorldLocation()) &&
+                    !hasNearbyLoot()) {
                     AccBuilderRogues.status = strings[numbers[38]];
                     int xp1 = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[numbers[105]]).interact(strings[numbers[106]]);
@@ -833,8 +829,8 @@ public class GnomeAgilityTask implements ScriptTask {
                         numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
-                if (isTrue((obstacleArea3.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
-                    (hasNearbyLoot()) ? 1 : 0)) {
+                if (obstacleArea3.contains(Players.getLocal().getWorldLocation()) &&
+                    !hasNearbyLoot()) {
                     AccBuilderRogues.status = strings[numbers[107]];
                     int xp1 = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[numbers[108]]).interact(strings[numbers[109]]);
@@ -843,8 +839,8 @@ public class GnomeAgilityTask implements ScriptTask {
                         numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
-                if (isTrue((obstacleArea4.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
-                    (hasNearbyLoot()) ? 1 : 0)) {
+                if (obstacleArea4.contains(Players.getLocal().getWorldLocation()) &&
+                    !hasNearbyLoot()) {
                     AccBuilderRogues.status = strings[numbers[110]];
                     int xp1 = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[numbers[111]]).interact(strings[numbers[112]]);
@@ -853,8 +849,8 @@ public class GnomeAgilityTask implements ScriptTask {
                         numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
-                if (isTrue((obstacleArea5.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
-                    (hasNearbyLoot()) ? 1 : 0)) {
+                if (obstacleArea5.contains(Players.getLocal().getWorldLocation()) &&
+                    !hasNearbyLoot()) {
                     AccBuilderRogues.status = strings[numbers[113]];
                     int xp1 = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[numbers[40]]).interact(strings[numbers[7]]);
@@ -863,8 +859,8 @@ public class GnomeAgilityTask implements ScriptTask {
                         numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
-                if (isTrue((obstacleArea6.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
-                    (hasNearbyLoot()) ? 1 : 0)) {
+                if (obstacleArea6.contains(Players.getLocal().getWorldLocation()) &&
+                    !hasNearbyLoot()) {
                     AccBuilderRogues.status = strings[numbers[114]];
                     int xp1 = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(numbers[115]).interact(strings[numbers[116]]);
@@ -873,8 +869,8 @@ public class GnomeAgilityTask implements ScriptTask {
                         numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
-                if (isTrue((obstacleArea7.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
-                    (hasNearbyLoot()) ? 1 : 0)) {
+                if (obstacleArea7.contains(Players.getLocal().getWorldLocation()) &&
+                    !hasNearbyLoot()) {
                     AccBuilderRogues.status = strings[numbers[117]];
                     int xp1 = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(numbers[118]).interact(strings[numbers[119]]);
@@ -883,8 +879,8 @@ public class GnomeAgilityTask implements ScriptTask {
                         numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
-                if (isTrue((obstacleArea8.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
-                    (hasNearbyLoot()) ? 1 : 0)) {
+                if (obstacleArea8.contains(Players.getLocal().getWorldLocation()) &&
+                    !hasNearbyLoot()) {
                     AccBuilderRogues.status = strings[numbers[120]];
                     int xp1 = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(numbers[121]).interact(strings[numbers[122]]);
@@ -893,8 +889,8 @@ public class GnomeAgilityTask implements ScriptTask {
                     numbers[104]);
                     Time.sleepTicks(numbers[1]);
                 }
-                if (isTrue((obstacleArea9.contains(Players.getLocal().getWorldLocation())) ? 1 : 0) && isFalse(
-                    (hasNearbyLoot()) ? 1 : 0)) {
+                if (obstacleArea9.contains(Players.getLocal().getWorldLocation()) &&
+                    !hasNearbyLoot()) {
                     AccBuilderRogues.status = strings[numbers[123]];
                     int xp1 = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[numbers[124]]).interact(strings[numbers[44]]);
@@ -937,54 +933,54 @@ public class GnomeAgilityTask implements ScriptTask {
     }
 
     public static void addBankSteps() {
-        if (isFalse(
-            (Bank.contains(numbers[16])) ? 1 : 0)) {
+        if (
+            !Bank.contains(numbers[16])) {
             ItemRequirement hatchet = new ItemRequirement(numbers[16], numbers[1], numbers[195]);
             bankSteps.add(hatchet);
         }
-        if (isFalse(
-            (Bank.contains(numbers[18])) ? 1 : 0)) {
+        if (
+            !Bank.contains(numbers[18])) {
             ItemRequirement pickaxe = new ItemRequirement(numbers[18], numbers[3], numbers[196]);
             bankSteps.add(pickaxe);
         }
-        if (isFalse(
-            (Bank.contains(numbers[28])) ? 1 : 0)) {
+        if (
+            !Bank.contains(numbers[28])) {
             ItemRequirement noted = new ItemRequirement(numbers[28], numbers[3], numbers[196]);
             bankSteps.add(noted);
         }
-        if (isFalse(
-            (Bank.contains(numbers[13])) ? 1 : 0)) {
+        if (
+            !Bank.contains(numbers[13])) {
             ItemRequirement worker = new ItemRequirement(numbers[13], numbers[12], numbers[197]);
             bankSteps.add(worker);
         }
-        if (isFalse((Bank.contains(numbers[22])) ? 1 : 0)) {
+        if (!Bank.contains(numbers[22])) {
             ItemRequirement seer = new ItemRequirement(numbers[22], numbers[12], numbers[198]);
             bankSteps.add(seer);
         }
-        if (isFalse((Bank.contains(numbers[15])) ? 1 : 0)) {
+        if (!Bank.contains(numbers[15])) {
             ItemRequirement guardian = new ItemRequirement(numbers[15], numbers[12], numbers[198]);
             bankSteps.add(guardian);
         }
-        if (isFalse(
-            (Bank.contains(numbers[14])) ? 1 : 0)) {
+        if (
+            !Bank.contains(numbers[14])) {
             ItemRequirement weaphensAcade = new ItemRequirement(numbers[14], numbers[12], numbers[198]);
             bankSteps.add(weaphensAcade);
         }
-        if (isFalse((Bank.contains(numbers[24])) ? 1 : 0) || lessThan(
+        if (!Bank.contains(numbers[24]) || lessThan(
             Bank.getFirst(numbers[24]).getQuantity(), numbers[12])) {
             ItemRequirement secondaryB = new ItemRequirement(secondaryItemId, numbers[44], numbers[199]);
             bankSteps.add(secondaryB);
         }
-        if (isFalse((Bank.contains(numbers[26])) ? 1 : 0) || lessThan(
+        if (!Bank.contains(numbers[26]) || lessThan(
             Bank.getFirst(numbers[26]).getQuantity(), numbers[12])) {
             ItemRequirement darkIncense = new ItemRequirement(numbers[26], numbers[12], numbers[200]);
             bankSteps.add(darkIncense);
         }
-        if (isFalse((Bank.contains(numbers[201])) ? 1 : 0)) {
+        if (!Bank.contains(numbers[201])) {
             ItemRequirement stamina = new ItemRequirement(numbers[201], numbers[1], numbers[202]);
             bankSteps.add(stamina);
         }
-        if (isFalse((Bank.contains(numbers[20])) ? 1 : 0)) {
+        if (!Bank.contains(numbers[20])) {
             ItemRequirement hotAndSpicyProgro = new ItemRequirement(numbers[20], numbers[41],
                 DialogIds.firstId);
             bankSteps.add(hotAndSpicyProgro);
@@ -1251,18 +1247,18 @@ public class GnomeAgilityTask implements ScriptTask {
     private static boolean hasRequiredItems() {
         if (atLeast(Skills.getLevel(Skill.AGILITY), numbers[38])) {
             return ((Inventory.contains(numbers[13])) && (Inventory.contains(numbers[26]))
-                && (Inventory.contains(numbers[24])) && (!isFalse(
-                (Inventory.contains(item -> item.getName().contains(strings[numbers[207]]))) ? 1 : 0) || isTrue(
-                (Equipment.contains(item -> item.getName().contains(strings[numbers[206]]))) ? 1 : 0)) && (!isFalse(
-                (Inventory.contains(ItemIds.itemId)) ? 1 : 0) || isTrue(
-                (Equipment.contains(ItemIds.itemId)) ? 1 : 0)) ? numbers[1] : numbers[0]) != 0;
+                && (Inventory.contains(numbers[24])) && (
+                Inventory.contains(item -> item.getName().contains(strings[numbers[207]])) ||
+                Equipment.contains(item -> item.getName().contains(strings[numbers[206]]))) && (
+                Inventory.contains(ItemIds.itemId) ||
+                Equipment.contains(ItemIds.itemId)) ? numbers[1] : numbers[0]) != 0;
         }
         return ((Inventory.contains(numbers[13])) && (Inventory.contains(numbers[15]))
-            && (Inventory.contains(numbers[14])) && (!isFalse(
-            (Inventory.contains(item -> item.getName().contains(strings[numbers[205]]))) ? 1 : 0) || isTrue(
-            (Equipment.contains(item -> item.getName().contains(strings[numbers[204]]))) ? 1 : 0)) && (!isFalse(
-            (Inventory.contains(ItemIds.itemId)) ? 1 : 0) || isTrue(
-            (Equipment.contains(ItemIds.itemId)) ? 1 : 0)) ? numbers[1] : numbers[0]) != 0;
+            && (Inventory.contains(numbers[14])) && (
+            Inventory.contains(item -> item.getName().contains(strings[numbers[205]])) ||
+            Equipment.contains(item -> item.getName().contains(strings[numbers[204]]))) && (
+            Inventory.contains(ItemIds.itemId) ||
+            Equipment.contains(ItemIds.itemId)) ? numbers[1] : numbers[0]) != 0;
     }
 
     @Override
@@ -1321,9 +1317,9 @@ public class GnomeAgilityTask implements ScriptTask {
             int n = numbers[0];
             while (lessThan(n, areas.length)) {
                 WorldArea area = areas[n];
-                if (isTrue(
-                    (area.contains(TileItems.getNearest(numbers[193]).getWorldLocation())) ? 1 : 0) && isTrue(
-                    (areas[n].contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
+                if (
+                    area.contains(TileItems.getNearest(numbers[193]).getWorldLocation()) &&
+                    areas[n].contains(Players.getLocal().getWorldLocation())) {
                     return numbers[1] != 0;
                 }
                 ++n;

@@ -149,36 +149,36 @@ public class GrandExchangeTrader {
 	}
 
 	public static void searchGrandExchangeItem(int itemId) {
-		if (isZero(GrandExchange.isBuying()? 1 : 0))
+		if (!GrandExchange.isBuying())
 			GrandExchange.createBuyOffer();
-		int noteId = (isNonZero(Static.getClient().isItemDefinitionCached(itemId)? 1 : 0))?
+		int noteId = (Static.getClient().isItemDefinitionCached(itemId))?
 				Static.getClient().getItemComposition(itemId).getLinkedNoteId() :
 				(Integer) GameThread.invokeLater(() -> Static.getClient().getItemComposition(itemId).getLinkedNoteId());
 		// Already set to the item or its noted form
 		if (GrandExchange.getItemId() != -1 && !(isNotEqual(GrandExchange.getItemId(), itemId) && isNotEqual(GrandExchange.getItemId(), noteId)))
 			return;
-		if (isZero(GrandExchange.isSearchingItem()? 1 : 0))
+		if (!GrandExchange.isSearchingItem())
 			GrandExchange.openItemSearch();
 		GrandExchange.setItem(itemId);
 	}
 
 	public static void runTrades(List<ItemRequirement> bankEntries) {
-		if (isZero(bankEntries.isEmpty()? 1 : 0) && isNonZero(itemIds.isEmpty()? 1 : 0))
+		if (!bankEntries.isEmpty() && itemIds.isEmpty())
 			for (int i = 0; i < bankEntries.size(); i++) {
 				itemIds.add(Integer.valueOf(((ItemRequirement)bankEntries.get(i)).getItemId()));
 				quantities.add(Integer.valueOf(((ItemRequirement)bankEntries.get(i)).getQuantity()));
 				prices.add(Integer.valueOf(((ItemRequirement)bankEntries.get(i)).getPrice()));
 			} 
 		if (!isAtLeast(Inventory.getCount(new int[] { 995 }), 1) || isGreater(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10)) {
-			if (isNonZero(Bank.isOpen()? 1 : 0)) {
+			if (Bank.isOpen()) {
 				Time.sleepTicks(3);
 				Predicate<Item> withdrawPredicate = item -> item.getName().toLowerCase().contains(texts[11]);
-				if (isNonZero(Bank.contains(withdrawPredicate)? 1 : 0) && isZero(Inventory.contains(item -> item.getName().contains(texts[10]))? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10)) {
+				if (Bank.contains(withdrawPredicate) && !Inventory.contains(item -> item.getName().contains(texts[10])) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10)) {
 					Bank.withdraw(withdrawPredicate, 1, Bank.WithdrawMode.DEFAULT);
 					Time.sleepTicks(3);
 					Time.sleepUntil(() -> isPositive(Inventory.getCount(withdrawPredicate)), 5000);
 				} 
-				if (isZero(Bank.contains(ItemIds.travelItem)? 1 : 0) && isZero(Inventory.contains(item -> item.getName().contains(texts[9]))? 1 : 0) && isNonZero(Bank.contains(new int[] { 8007 })? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10)) {
+				if (!Bank.contains(ItemIds.travelItem) && !Inventory.contains(item -> item.getName().contains(texts[9])) && Bank.contains(new int[] { 8007 }) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10)) {
 					Bank.withdraw(8007, 1, Bank.WithdrawMode.DEFAULT);
 					Time.sleepTicks(3);
 					Time.sleepUntil(() -> isPositive(Inventory.getCount(new int[] { 8007 })), 5000);
@@ -190,16 +190,16 @@ public class GrandExchangeTrader {
 				} 
 			} 
 			if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10)) {
-				if (isNonZero(Bank.isOpen()? 1 : 0)) {
+				if (Bank.isOpen()) {
 					Bank.close();
 					Time.sleepTicks(4);
 				} 
-				if (isZero(Bank.isOpen()? 1 : 0)) {
-					if (isNonZero(Inventory.contains(ItemIds.travelItem)? 1 : 0)) {
+				if (!Bank.isOpen()) {
+					if (Inventory.contains(ItemIds.travelItem)) {
 						Inventory.getFirst(ItemIds.travelItem).interact(texts[0]);
 						Time.sleepTicks(2);
 					} 
-					if (isNonZero(Equipment.contains(ItemIds.travelItem)? 1 : 0) && isNotEqual(Players.getLocal().getAnimation(), 714)) {
+					if (Equipment.contains(ItemIds.travelItem) && isNotEqual(Players.getLocal().getAnimation(), 714)) {
 						Equipment.getFirst(ItemIds.travelItem).interact(texts[1]);
 						Time.sleepTicks(3);
 					} 
@@ -207,19 +207,19 @@ public class GrandExchangeTrader {
 				} 
 			} 
 		} 
-		if (isZero(Bank.isOpen()? 1 : 0) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10) && isLess(Inventory.getCount(new int[] { 995 }), 1))
+		if (!Bank.isOpen() && isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10) && isLess(Inventory.getCount(new int[] { 995 }), 1))
 			BankRoute.openNearestBank();
-		if (isZero(GrandExchange.isOpen()? 1 : 0) && isPositive(Inventory.getCount(new int[] { 995 })) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10)) {
+		if (!GrandExchange.isOpen() && isPositive(Inventory.getCount(new int[] { 995 })) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10)) {
 			GrandExchange.open();
 			Time.sleepUntil(GrandExchange::isOpen, 5000);
 		} 
-		if (isNonZero(GrandExchange.isOpen()? 1 : 0) && isPositive(Inventory.getCount(new int[] { 995 })))
+		if (GrandExchange.isOpen() && isPositive(Inventory.getCount(new int[] { 995 })))
 			// Each bought entry is removed from the front, so the next one to buy is always at j = 0
-			trades: for (int j = 0; j < itemIds.size() && isZero(AccBuilderRogues.stopRequested? 1 : 0); j = 0) {
+			trades: for (int j = 0; j < itemIds.size() && !AccBuilderRogues.stopRequested; j = 0) {
 				String string = ItemNames.getName(((Integer)itemIds.get(j)).intValue());
 				System.out.println("" + string + "" + itemIds.get(j));
-				while (isZero(isInInventory(string)? 1 : 0)) {
-					if (isZero(GrandExchange.canCollect()? 1 : 0)) {
+				while (!isInInventory(string)) {
+					if (!GrandExchange.canCollect()) {
 						int offerIndex = j;
 						int offerExists = isPositive(GrandExchange.getOffers().stream().filter(offer -> {
 									return (isEqual(offer.getItemId(), ((Integer)itemIds.get(offerIndex)).intValue())) ? true : false;
@@ -229,14 +229,14 @@ public class GrandExchangeTrader {
 								}).collect(Collectors.toList()).size(), 1))
 							GrandExchange.abortOffer(((Integer)itemIds.get(j)).intValue()); 
 						if (isZero(offerExists)) {
-							if (!isNonZero(GrandExchange.isBuying()? 1 : 0) || isNotEqual(GrandExchange.getItemId(), ((Integer)itemIds.get(j)).intValue()))
+							if (!GrandExchange.isBuying() || isNotEqual(GrandExchange.getItemId(), ((Integer)itemIds.get(j)).intValue()))
 								searchGrandExchangeItem(((Integer)itemIds.get(j)).intValue()); 
 							if (isEqual(GrandExchange.getItemId(), ((Integer)itemIds.get(j)).intValue()) && isNotEqual(GrandExchange.getQuantity(), ((Integer)quantities.get(j)).intValue()))
 								GrandExchange.setQuantity(((Integer)quantities.get(j)).intValue()); 
 							int price = ((Integer)prices.get(j)).intValue();
 							int guidePrice = 0;
 							Widget widget = Widgets.get(465, 27);
-							if (isNonZero(GrandExchange.isOpen()? 1 : 0) && isNonZero(GrandExchange.isBuying()? 1 : 0) && isNotNull(widget) && isZero(widget.getText().isEmpty()? 1 : 0)) {
+							if (GrandExchange.isOpen() && GrandExchange.isBuying() && isNotNull(widget) && !widget.getText().isEmpty()) {
 								guidePrice = GrandExchange.getGuidePrice();
 								System.out.println("" + guidePrice + "" + prices.get(j));
 							} 
@@ -261,22 +261,22 @@ public class GrandExchangeTrader {
 							}
 						} 
 					} 
-					if (isZero(Worlds.inMembersWorld()? 1 : 0)) {
+					if (!Worlds.inMembersWorld()) {
 						System.out.println(texts[2]);
 						AccBuilderRogues.stopRequested = true;
 						return;
 					} 
-					if (isZero(GrandExchange.isOpen()? 1 : 0))
+					if (!GrandExchange.isOpen())
 						GrandExchange.open(); 
 					if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 7)) {
 						Movement.walkTo(bankLocation);
 						Time.sleepTicks(1);
 					} 
-					if (isNonZero(GrandExchange.canCollect()? 1 : 0)) {
+					if (GrandExchange.canCollect()) {
 						GrandExchange.collect();
-						Time.sleepUntil(() -> isZero(GrandExchange.canCollect()? 1 : 0), 5000);
+						Time.sleepUntil(() -> !GrandExchange.canCollect(), 5000);
 					} 
-					if ((isEqual(((Integer)itemIds.get(j)).intValue(), 426) && isNonZero(Inventory.contains(new int[] { 426 })? 1 : 0)) || isEqual(((Integer)itemIds.get(j)).intValue(), 3019)) {
+					if ((isEqual(((Integer)itemIds.get(j)).intValue(), 426) && Inventory.contains(new int[] { 426 })) || isEqual(((Integer)itemIds.get(j)).intValue(), 3019)) {
 						itemIds.remove(0);
 						quantities.remove(0);
 						prices.remove(0);
@@ -284,7 +284,7 @@ public class GrandExchangeTrader {
 						Time.sleepTicks(2);
 						continue trades;
 					} 
-					if (isEqual(((Integer)itemIds.get(j)).intValue(), 1854) && isNonZero(Inventory.contains(new int[] { 1854 })? 1 : 0)) {
+					if (isEqual(((Integer)itemIds.get(j)).intValue(), 1854) && Inventory.contains(new int[] { 1854 })) {
 						itemIds.remove(0);
 						quantities.remove(0);
 						prices.remove(0);
@@ -292,7 +292,7 @@ public class GrandExchangeTrader {
 						Time.sleepTicks(2);
 						continue trades;
 					} 
-					if (isEqual(((Integer)itemIds.get(j)).intValue(), 1917) && isNonZero(Inventory.contains(new int[] { 1918 })? 1 : 0)) {
+					if (isEqual(((Integer)itemIds.get(j)).intValue(), 1917) && Inventory.contains(new int[] { 1918 })) {
 						itemIds.remove(0);
 						quantities.remove(0);
 						prices.remove(0);
@@ -300,7 +300,7 @@ public class GrandExchangeTrader {
 						Time.sleepTicks(2);
 						continue trades;
 					} 
-					if (isEqual(((Integer)itemIds.get(j)).intValue(), 428) && isNonZero(Inventory.contains(new int[] { 428 })? 1 : 0)) {
+					if (isEqual(((Integer)itemIds.get(j)).intValue(), 428) && Inventory.contains(new int[] { 428 })) {
 						itemIds.remove(0);
 						quantities.remove(0);
 						prices.remove(0);
@@ -308,7 +308,7 @@ public class GrandExchangeTrader {
 						Time.sleepTicks(2);
 						continue trades;
 					} 
-					if (isEqual(((Integer)itemIds.get(j)).intValue(), 8013) && isNonZero(Inventory.contains(new int[] { 8013 })? 1 : 0)) {
+					if (isEqual(((Integer)itemIds.get(j)).intValue(), 8013) && Inventory.contains(new int[] { 8013 })) {
 						itemIds.remove(0);
 						quantities.remove(0);
 						prices.remove(0);
@@ -316,7 +316,7 @@ public class GrandExchangeTrader {
 						Time.sleepTicks(2);
 						continue trades;
 					} 
-					if (isEqual(((Integer)itemIds.get(j)).intValue(), 273) && isNonZero(Inventory.contains(new int[] { 273 })? 1 : 0)) {
+					if (isEqual(((Integer)itemIds.get(j)).intValue(), 273) && Inventory.contains(new int[] { 273 })) {
 						itemIds.remove(0);
 						quantities.remove(0);
 						prices.remove(0);
@@ -327,10 +327,10 @@ public class GrandExchangeTrader {
 					checkNames: if (isEqual(((Integer)itemIds.get(j)).intValue(), 12625)) {
 						String[] names = new String[1];
 						names[0] = texts[3];
-						if (isZero(Inventory.contains(names)? 1 : 0)) {
+						if (!Inventory.contains(names)) {
 							String[] names2 = new String[1];
 							names2[0] = texts[4];
-							if (!isNonZero(Inventory.contains(names2)? 1 : 0)) break checkNames;
+							if (!Inventory.contains(names2)) break checkNames;
 						} 
 						itemIds.remove(0);
 						quantities.remove(0);
@@ -339,17 +339,17 @@ public class GrandExchangeTrader {
 						Time.sleepTicks(2);
 						continue trades;
 					} 
-					if (isZero(isInInventory(string)? 1 : 0)) {
-						if (isNonZero(AccBuilderRogues.stopRequested? 1 : 0))
+					if (!isInInventory(string)) {
+						if (AccBuilderRogues.stopRequested)
 							break; 
 						Time.sleepTicks(3);
 						continue;
 					} 
 					break;
 				} 
-				if (isNonZero(GrandExchange.canCollect()? 1 : 0)) {
+				if (GrandExchange.canCollect()) {
 					GrandExchange.collect();
-					Time.sleepUntil(() -> isZero(GrandExchange.canCollect()? 1 : 0), 5000);
+					Time.sleepUntil(() -> !GrandExchange.canCollect(), 5000);
 				} 
 				System.out.println(((ItemRequirement)bankEntries.get(j)).getItemId());
 				if (isEqual(((Integer)itemIds.get(j)).intValue(), 3019)) {
@@ -357,7 +357,7 @@ public class GrandExchangeTrader {
 					quantities.remove(0);
 					prices.remove(0);
 					bankEntries.remove(0);
-				} else if (isNonZero(isInInventory(string)? 1 : 0)) {
+				} else if (isInInventory(string)) {
 					itemIds.remove(0);
 					quantities.remove(0);
 					prices.remove(0);
@@ -368,23 +368,23 @@ public class GrandExchangeTrader {
 	}
 
 	public static void sellItems(List<Integer> itemIds) {
-		if (isZero(GrandExchange.isOpen()? 1 : 0)) {
-			if (isNonZero(Bank.isOpen()? 1 : 0))
+		if (!GrandExchange.isOpen()) {
+			if (Bank.isOpen())
 				Bank.close(); 
-			if (isZero(Bank.isOpen()? 1 : 0))
+			if (!Bank.isOpen())
 				GrandExchange.open(); 
 		} 
-		if (isNonZero(GrandExchange.isOpen()? 1 : 0)) {
+		if (GrandExchange.isOpen()) {
 			Time.sleepTicks(2);
 			for (int j = 0; j < itemIds.size(); j++) {
 				if (isPositive(Inventory.getCount(new int[] { ((Integer)itemIds.get(j)).intValue() }))) {
-					if (isZero(GrandExchange.isSelling()? 1 : 0)) {
+					if (!GrandExchange.isSelling()) {
 						GrandExchange.sell(new int[] { ((Integer)itemIds.get(j)).intValue() });
 						Time.sleepTicks(2);
 						final int k = j;
 						Time.sleepUntil(() -> (isEqual(GrandExchange.getItemId(), ((Integer)itemIds.get(k)).intValue())) ? true : false, 5500);
 					} 
-					if (isNonZero(GrandExchange.isSelling()? 1 : 0)) {
+					if (GrandExchange.isSelling()) {
 						if (isNotEqual(GrandExchange.getPrice(), -1)) {
 							GrandExchange.setPrice(1);
 							Time.sleepTicks(2);
@@ -396,9 +396,9 @@ public class GrandExchangeTrader {
 							Time.sleepUntil(GrandExchange::canCollect, 5500);
 						} 
 					} 
-					if (isNonZero(GrandExchange.canCollect()? 1 : 0)) {
+					if (GrandExchange.canCollect()) {
 						GrandExchange.collect();
-						Time.sleepUntil(() -> isZero(GrandExchange.canCollect()? 1 : 0), 5000);
+						Time.sleepUntil(() -> !GrandExchange.canCollect(), 5000);
 					} 
 				} 
 			} 
@@ -407,14 +407,14 @@ public class GrandExchangeTrader {
 
 	public static boolean isInInventory(String n) {
 		List<Item> items = Inventory.getAll();
-		if (isZero(items.isEmpty()? 1 : 0)) {
+		if (!items.isEmpty()) {
 			String altName = null;
-			if (isNonZero(n.contains(texts[5])? 1 : 0))
+			if (n.contains(texts[5]))
 				altName = n.replace(texts[6], texts[7]).trim(); 
 			for (int k = 0; k < items.size(); k++) {
 				String itemName = ((Item)items.get(k)).getName();
 				if (isNotNull(itemName) && 
-						(isNonZero(itemName.contains(n)? 1 : 0) || (isNotNull(altName) && isNonZero(itemName.contains(altName)? 1 : 0))))
+						(itemName.contains(n) || (isNotNull(altName) && itemName.contains(altName))))
 					return true; 
 			} 
 		} 

@@ -459,10 +459,6 @@ public class HunterBankTask implements ScriptTask {
         return i0 > 0;
     }
 
-    private static boolean isNonZero(int i0) {
-        return i0 != 0;
-    }
-
     private static boolean lessThan(int i0, int i1) {
         return i0 < i1;
     }
@@ -628,40 +624,36 @@ public class HunterBankTask implements ScriptTask {
     }
 
     public static void bankItems() {
-        if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0)
+        if (Inventory.contains(ItemIds.runEnergyItems)
                 && lessThan(Movement.getRunEnergy(), i[0])) {
             Inventory.getFirst(ItemIds.runEnergyItems).interact(s[i[1]]);
             Time.sleepTicks(i[2]);
         }
-        if (isZero(Movement.isRunEnabled() ? 1 : 0)) {
+        if (!Movement.isRunEnabled()) {
             Movement.toggleRun();
         }
-        if (isNonZero(HunterBankTask.trading ? 1 : 0)) {
+        if (HunterBankTask.trading) {
             GrandExchangeTrader.runTrades(plan);
             if (lessThan(plan.size(), i[2])) {
                 System.out.println(s[i[2]]);
                 HunterBankTask.trading = i[1] != 0;
             }
         }
-        if (isZero(HunterBankTask.trading ? 1 : 0)) {
-            if (isZero(hasBankItems() ? 1 : 0)
+        if (!HunterBankTask.trading) {
+            if (!hasBankItems()
                     && lessThan(AutoBankUtil.getVarpValue2(i[3]), i[2])) {
                 BankLocation nearestBank = BankLocation.getNearest();
-                if (isNotNull(nearestBank) && isZero(
-                        nearestBank.getArea().contains(Players.getLocal().getWorldLocation())
-                                ? 1
-                                : 0)) {
+                if (isNotNull(nearestBank) &&
+                        !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     BankRoute.walkToBank(nearestBank);
                 }
-                if (isNotNull(nearestBank) && isNonZero(
-                        nearestBank.getArea().contains(Players.getLocal().getWorldLocation())
-                                ? 1
-                                : 0)) {
-                    if (isZero(Bank.isOpen() ? 1 : 0)) {
+                if (isNotNull(nearestBank) &&
+                        nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
+                    if (!Bank.isOpen()) {
                         BankRoute.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), i[4]);
                     }
-                    if (isNonZero(Bank.isOpen() ? 1 : 0)) {
+                    if (Bank.isOpen()) {
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(i[5]);
@@ -670,26 +662,25 @@ public class HunterBankTask implements ScriptTask {
                             Bank.depositEquipment();
                             Time.sleepTicks(i[6]);
                         }
-                        if (isZero(AutoBankUtil.isAnyBanked(i[7], i[8]) ? 1 : 0)) {
+                        if (!AutoBankUtil.isAnyBanked(i[7], i[8])) {
                             addBankSteps();
                             System.out.println(s[i[6]]);
                             HunterBankTask.trading = i[2] != 0;
                             return;
                         }
-                        if (isNonZero(AutoBankUtil.isAnyBanked(i[7], i[8]) ? 1 : 0)) {
+                        if (AutoBankUtil.isAnyBanked(i[7], i[8])) {
                             BankRoute.withdrawIfPresent(i[7], i[9]);
                             BankRoute.withdrawUntilInInventory(ItemIds.runEnergyItems, i[10]);
                         }
                     }
                 }
             }
-            if (isNonZero(hasBankItems() ? 1 : 0)
+            if (hasBankItems()
                     && isZero(AutoBankUtil.getVarpValue2(i[3]))) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot2),
                         i[11])) {
-                    if (isNonZero(huntArea.contains(Players.getLocal().getWorldLocation()) ? 1
-                            : 0)) {
-                        if (isNonZero(Inventory.contains(i[7]) ? 1 : 0)) {
+                    if (huntArea.contains(Players.getLocal().getWorldLocation())) {
+                        if (Inventory.contains(i[7])) {
                             Inventory.getFirst(i[7]).interact(s[i[12]]);
                             Time.sleepTicks(i[13]);
                         }
@@ -716,7 +707,7 @@ public class HunterBankTask implements ScriptTask {
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(spot3),
                             i[17])) {
                         interactNearestObject(i[18]);
-                        if (!isNonZero(Widgets.get(i[19]).isEmpty() ? 1 : 0) || isNotNull(
+                        if (!Widgets.get(i[19]).isEmpty() || isNotNull(
                                 Widgets.get(i[19]))) {
                             clickMatchingWidget();
                         }
@@ -732,7 +723,7 @@ public class HunterBankTask implements ScriptTask {
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(spot3),
                             i[17])) {
                         interactNearestObject(i[22]);
-                        if (!isNonZero(Widgets.get(i[19]).isEmpty() ? 1 : 0) || isNotNull(
+                        if (!Widgets.get(i[19]).isEmpty() || isNotNull(
                                 Widgets.get(i[19]))) {
                             clickMatchingWidget();
                         }
@@ -748,7 +739,7 @@ public class HunterBankTask implements ScriptTask {
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(spot4),
                             i[17])) {
                         interactNearestObject(i[24]);
-                        if (!isNonZero(Widgets.get(i[19]).isEmpty() ? 1 : 0) || isNotNull(
+                        if (!Widgets.get(i[19]).isEmpty() || isNotNull(
                                 Widgets.get(i[19]))) {
                             clickMatchingWidget();
                         }
@@ -764,7 +755,7 @@ public class HunterBankTask implements ScriptTask {
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(spot4),
                             i[17])) {
                         interactNearestObject(i[26]);
-                        if (!isNonZero(Widgets.get(i[19]).isEmpty() ? 1 : 0) || isNotNull(
+                        if (!Widgets.get(i[19]).isEmpty() || isNotNull(
                                 Widgets.get(i[19]))) {
                             clickMatchingWidget();
                         }
@@ -780,7 +771,7 @@ public class HunterBankTask implements ScriptTask {
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(spot4),
                             i[17])) {
                         interactNearestObject(i[28]);
-                        if (!isNonZero(Widgets.get(i[19]).isEmpty() ? 1 : 0) || isNotNull(
+                        if (!Widgets.get(i[19]).isEmpty() || isNotNull(
                                 Widgets.get(i[19]))) {
                             clickMatchingWidget();
                         }
@@ -796,7 +787,7 @@ public class HunterBankTask implements ScriptTask {
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(spot4),
                             i[17])) {
                         interactNearestObject(i[31]);
-                        if (!isNonZero(Widgets.get(i[19]).isEmpty() ? 1 : 0) || isNotNull(
+                        if (!Widgets.get(i[19]).isEmpty() || isNotNull(
                                 Widgets.get(i[19]))) {
                             clickMatchingWidget();
                         }
@@ -812,7 +803,7 @@ public class HunterBankTask implements ScriptTask {
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(spot5),
                             i[17])) {
                         interactNearestObject(i[34]);
-                        if (!isNonZero(Widgets.get(i[19]).isEmpty() ? 1 : 0) || isNotNull(
+                        if (!Widgets.get(i[19]).isEmpty() || isNotNull(
                                 Widgets.get(i[19]))) {
                             clickMatchingWidget();
                         }
@@ -828,7 +819,7 @@ public class HunterBankTask implements ScriptTask {
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(spot5),
                             i[17])) {
                         interactNearestObject(i[37]);
-                        if (!isNonZero(Widgets.get(i[19]).isEmpty() ? 1 : 0) || isNotNull(
+                        if (!Widgets.get(i[19]).isEmpty() || isNotNull(
                                 Widgets.get(i[19]))) {
                             clickMatchingWidget();
                         }
@@ -844,7 +835,7 @@ public class HunterBankTask implements ScriptTask {
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(spot6),
                             i[17])) {
                         interactNearestObject(i[40]);
-                        if (!isNonZero(Widgets.get(i[19]).isEmpty() ? 1 : 0) || isNotNull(
+                        if (!Widgets.get(i[19]).isEmpty() || isNotNull(
                                 Widgets.get(i[19]))) {
                             clickMatchingWidget();
                         }
@@ -860,7 +851,7 @@ public class HunterBankTask implements ScriptTask {
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(spot6),
                             i[17])) {
                         interactNearestObject(i[43]);
-                        if (!isNonZero(Widgets.get(i[19]).isEmpty() ? 1 : 0) || isNotNull(
+                        if (!Widgets.get(i[19]).isEmpty() || isNotNull(
                                 Widgets.get(i[19]))) {
                             clickMatchingWidget();
                         }
@@ -876,7 +867,7 @@ public class HunterBankTask implements ScriptTask {
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(spot7),
                             i[17])) {
                         interactNearestObject(i[46]);
-                        if (!isNonZero(Widgets.get(i[19]).isEmpty() ? 1 : 0) || isNotNull(
+                        if (!Widgets.get(i[19]).isEmpty() || isNotNull(
                                 Widgets.get(i[19]))) {
                             clickMatchingWidget();
                         }
@@ -892,7 +883,7 @@ public class HunterBankTask implements ScriptTask {
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(spot7),
                             i[17])) {
                         interactNearestObject(i[49]);
-                        if (!isNonZero(Widgets.get(i[19]).isEmpty() ? 1 : 0) || isNotNull(
+                        if (!Widgets.get(i[19]).isEmpty() || isNotNull(
                                 Widgets.get(i[19]))) {
                             clickMatchingWidget();
                         }
@@ -908,7 +899,7 @@ public class HunterBankTask implements ScriptTask {
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(spot7),
                             i[17])) {
                         interactNearestObject(i[52]);
-                        if (!isNonZero(Widgets.get(i[19]).isEmpty() ? 1 : 0) || isNotNull(
+                        if (!Widgets.get(i[19]).isEmpty() || isNotNull(
                                 Widgets.get(i[19]))) {
                             clickMatchingWidget();
                         }
@@ -924,7 +915,7 @@ public class HunterBankTask implements ScriptTask {
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(spot7),
                             i[17])) {
                         interactNearestObject(i[55]);
-                        if (!isNonZero(Widgets.get(i[19]).isEmpty() ? 1 : 0) || isNotNull(
+                        if (!Widgets.get(i[19]).isEmpty() || isNotNull(
                                 Widgets.get(i[19]))) {
                             clickMatchingWidget();
                         }
@@ -1011,23 +1002,21 @@ public class HunterBankTask implements ScriptTask {
     }
 
     private static void addBankSteps() {
-        if (isZero(Bank.contains(i[8]) ? 1 : 0)) {
+        if (!Bank.contains(i[8])) {
             plan.add(new ItemRequirement(i[8], i[10], DialogIds.firstId));
         }
-        if (isZero(Bank
+        if (!Bank
                 .contains(
-                        (x) -> x.getName().toLowerCase().contains(s[i[61]])) ?
-                                        1 :
-                                        0)) {
+                        (x) -> x.getName().toLowerCase().contains(s[i[61]]))) {
             plan.add(new ItemRequirement(i[65], i[10], i[66]));
         }
-        if (isZero(Bank.contains(i[7]) ? 1 : 0)) {
+        if (!Bank.contains(i[7])) {
             plan.add(new ItemRequirement(i[7], i[11], i[67]));
         }
     }
 
     private static void interactNearestObject(int id) {
-        if (!isZero(Widgets.get(i[19]).isEmpty() ? 1 : 0) || isNull(
+        if (Widgets.get(i[19]).isEmpty() || isNull(
                 Widgets.get(i[19]))) {
             if (isNotNull(TileObjects.getNearest(id))) {
                 TileObjects.getNearest(id).interact(s[i[64]]);
@@ -1047,8 +1036,8 @@ public class HunterBankTask implements ScriptTask {
         }
 
         for (int optionIndex = i[1]; lessThan(optionIndex, WidgetOption.values().length); optionIndex++) {
-            if (isNonZero(root.getText()
-                    .equalsIgnoreCase(WidgetOption.values()[optionIndex].getPrompt()) ? 1 : 0)) {
+            if (root.getText()
+                    .equalsIgnoreCase(WidgetOption.values()[optionIndex].getPrompt())) {
                 System.out.println("" + WidgetOption.values()[optionIndex].getAnswer());
                 final int index = optionIndex;
                 Widget widget = Widgets.get(i[19],

@@ -49,10 +49,6 @@ public class RangedBankingTask implements ScriptTask{
 	    }
 	}
 
-	private static boolean isNonZero(int n) {
-	    return n != 0;
-	}
-
 	private static boolean isSameObject(Object left, Object right) {
 	    return left == right;
 	}
@@ -148,10 +144,6 @@ public class RangedBankingTask implements ScriptTask{
 	    return strings[constants[14]];
 	}
 
-	private static boolean isZero(int n) {
-	    return n == 0;
-	}
-
 	private static void handleRoguesDen() {
 	    WorldPoint entrancePoint;
 	    new WorldPoint(constants[8], constants[9], constants[10]);
@@ -164,17 +156,17 @@ public class RangedBankingTask implements ScriptTask{
 	    if (RangedBankingTask.isNegative(RangedBankingTask.compareDoubles(AutoBankUtil.getHitpointsPercent(), 45.0))) {
 	        int[] food = new int[constants[0]];
 	        food[constants[1]] = constants[2];
-	        if (RangedBankingTask.isNonZero(Inventory.contains(food) ? 1 : 0)) {
+	        if (Inventory.contains(food)) {
 	            int[] foodToEat = new int[constants[0]];
 	            foodToEat[constants[1]] = constants[2];
 	            Inventory.getFirst(foodToEat).interact(strings[constants[10]]);
 	            Time.sleepTicks(constants[0]);
 	        }
 	    }
-	    if (RangedBankingTask.isZero(combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+	    if (!combatArea.contains(Players.getLocal().getWorldLocation())) {
 	        AccBuilderRogues.status = strings[constants[20]];
 	        WorldArea entranceArea = new WorldArea(constants[21], constants[22], constants[23], constants[24], constants[1]);
-	        if (RangedBankingTask.isZero(entranceArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+	        if (!entranceArea.contains(Players.getLocal().getWorldLocation())) {
 	            entrancePoint = new WorldPoint(constants[25], constants[26], constants[1]);
 	            if (RangedBankingTask.isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(entrancePoint), constants[27])) {
 	                Movement.walkTo(entrancePoint);
@@ -187,12 +179,12 @@ public class RangedBankingTask implements ScriptTask{
 	                Time.sleepTicks(constants[20]);
 	            }
 	        }
-	        if (RangedBankingTask.isNonZero(entranceArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && RangedBankingTask.isZero(passageArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+	        if (entranceArea.contains(Players.getLocal().getWorldLocation()) && !passageArea.contains(Players.getLocal().getWorldLocation())) {
 	            Movement.walkTo(passageStart);
 	            Time.sleepTicks(constants[0]);
 	        }
-	        if (RangedBankingTask.isNonZero(passageArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-	            TileObject tileObject = TileObjects.getNearest(object -> RangedBankingTask.isNonZero(object.getName().contains(strings[constants[44]]) ? 1 : 0) && RangedBankingTask.isNonZero(passageArea.contains(object.getWorldLocation()) ? 1 : 0));
+	        if (passageArea.contains(Players.getLocal().getWorldLocation())) {
+	            TileObject tileObject = TileObjects.getNearest(object -> object.getName().contains(strings[constants[44]]) && passageArea.contains(object.getWorldLocation()));
 	            if (RangedBankingTask.isNull(tileObject)) {
 	                WorldPoint[] path = new WorldPoint[constants[28]];
 	                path[constants[1]] = new WorldPoint(constants[8], constants[19], constants[1]);
@@ -207,11 +199,11 @@ public class RangedBankingTask implements ScriptTask{
 	            }
 	        }
 	    }
-	    if (RangedBankingTask.isNonZero(combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+	    if (combatArea.contains(Players.getLocal().getWorldLocation())) {
 	        if (RangedBankingTask.isNull(Players.getLocal().getInteracting())) {
 	            AccBuilderRogues.status = strings[constants[34]];
-	            NPC target = NPCs.getNearest(npc -> RangedBankingTask.isNonZero(npc.getName().contains(strings[constants[42]]) ? 1 : 0) && RangedBankingTask.isNonZero(npc.hasAction(new String[]{strings[constants[43]]}) ? 1 : 0) && RangedBankingTask.isZero(npc.isDead() ? 1 : 0) && RangedBankingTask.isNull(npc.getInteracting()));
-	            NPC attacker = NPCs.getNearest(npc -> RangedBankingTask.isNonZero(npc.getName().contains(strings[constants[40]]) ? 1 : 0) && RangedBankingTask.isZero(npc.isDead() ? 1 : 0) && RangedBankingTask.isNonZero(npc.hasAction(new String[]{strings[constants[41]]}) ? 1 : 0) && RangedBankingTask.isSameObject(npc.getInteracting(), Players.getLocal()));
+	            NPC target = NPCs.getNearest(npc -> npc.getName().contains(strings[constants[42]]) && npc.hasAction(new String[]{strings[constants[43]]}) && !npc.isDead() && RangedBankingTask.isNull(npc.getInteracting()));
+	            NPC attacker = NPCs.getNearest(npc -> npc.getName().contains(strings[constants[40]]) && !npc.isDead() && npc.hasAction(new String[]{strings[constants[41]]}) && RangedBankingTask.isSameObject(npc.getInteracting(), Players.getLocal()));
 	            if (RangedBankingTask.isNotNull(target) && RangedBankingTask.isNull(attacker)) {
 	                AccBuilderRogues.status = strings[constants[35]];
 	                target.interact(strings[constants[36]]);
@@ -239,20 +231,20 @@ public class RangedBankingTask implements ScriptTask{
 	    int[] checkIds;
 	    int[] itemIds = new int[constants[0]];
 	    itemIds[constants[1]] = constants[2];
-	    if (RangedBankingTask.isZero(Inventory.contains(itemIds) ? 1 : 0)) {
+	    if (!Inventory.contains(itemIds)) {
 	        BankLocation bankLocation = BankLocation.getNearest();
 	        if (RangedBankingTask.isNotNull(bankLocation)) {
-	            if (RangedBankingTask.isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+	            if (!bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
 	                AccBuilderRogues.status = strings[constants[1]];
 	                BankRoute.walkToBank(bankLocation);
 	            }
-	            if (RangedBankingTask.isNonZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+	            if (bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
 	                AccBuilderRogues.status = strings[constants[0]];
-	                if (RangedBankingTask.isZero(Bank.isOpen() ? 1 : 0)) {
+	                if (!Bank.isOpen()) {
 	                    BankRoute.openNearestBank();
 	                    Time.sleepUntil(() -> Bank.isOpen(), constants[3]);
 	                }
-	                if (RangedBankingTask.isNonZero(Bank.isOpen() ? 1 : 0)) {
+	                if (Bank.isOpen()) {
 	                    if (RangedBankingTask.isPositive(Inventory.getAll().size())) {
 	                        Bank.depositInventory();
 	                        Time.sleepTicks(constants[0]);
@@ -264,7 +256,7 @@ public class RangedBankingTask implements ScriptTask{
 	            }
 	        }
 	    }
-	    if (RangedBankingTask.isNonZero(Inventory.contains(checkIds = new int[]{constants[2]}) ? 1 : 0)) {
+	    if (Inventory.contains(checkIds = new int[]{constants[2]})) {
 	        RangedBankingTask.handleRoguesDen();
 	    }
 	}

@@ -150,7 +150,7 @@ public class RecipeForDisasterTask implements ScriptTask {
         }
 
         if (isAtLeast(Skills.getLevel(Skill.COOKING), ints[2]) && isEqual(AutoBankUtil.getVarpValue2(ints[0]), ints[1])) {
-            if (isNonZero(banking ? 1 : 0)) {
+            if (banking) {
                 GrandExchangeTrader.runTrades(withdrawList);
 
                 if (isLess(withdrawList.size(), ints[3])) {
@@ -159,24 +159,24 @@ public class RecipeForDisasterTask implements ScriptTask {
                 }
             }
 
-            if (isZero(banking ? 1 : 0)) {
+            if (!banking) {
 
-                if (isZero(hasIngredients() ? 1 : 0) && isZero(AutoBankUtil.getVarpValue2(ints[5]))) {
+                if (!hasIngredients() && isZero(AutoBankUtil.getVarpValue2(ints[5]))) {
                     BankLocation nearest = BankLocation.getNearest();
 
-                    if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isNotNull(nearest) && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderRogues.status = strings[ints[3]];
                         BankRoute.walkToBank(nearest);
                     }
 
-                    if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isNotNull(nearest) && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
 
-                        if (isZero(Bank.isOpen() ? 1 : 0)) {
+                        if (!Bank.isOpen()) {
                             BankRoute.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), ints[6]);
                         }
 
-                        if (isNonZero(Bank.isOpen() ? 1 : 0)) {
+                        if (Bank.isOpen()) {
                             AccBuilderRogues.status = strings[ints[1]];
 
                             if (isPositive(Inventory.getAll().size())) {
@@ -189,14 +189,14 @@ public class RecipeForDisasterTask implements ScriptTask {
                                 Time.sleepTicks(ints[1]);
                             }
 
-                            if (isZero(AutoBankUtil.isAnyBanked(new int[] { ints[9], ints[10], ints[11], ints[13], ints[14], ints[16], ints[18] }) ? 1 : 0)) {
+                            if (!AutoBankUtil.isAnyBanked(new int[] { ints[9], ints[10], ints[11], ints[13], ints[14], ints[16], ints[18] })) {
                                 buildWithdrawList();
                                 System.out.println(strings[ints[12]]);
                                 banking = ints[3] != 0;
                                 return;
                             }
 
-                            if (isNonZero(AutoBankUtil.isAnyBanked(new int[] { ints[9], ints[10], ints[11], ints[13], ints[14], ints[16], ints[18] }) ? 1 : 0)) {
+                            if (AutoBankUtil.isAnyBanked(new int[] { ints[9], ints[10], ints[11], ints[13], ints[14], ints[16], ints[18] })) {
                                 BankRoute.withdrawIfPresent(ints[9], ints[2]);
                                 BankRoute.withdrawIfPresent(ints[10], ints[2]);
                                 BankRoute.withdrawIfPresent(ints[11], ints[3]);
@@ -211,17 +211,17 @@ public class RecipeForDisasterTask implements ScriptTask {
                     }
                 }
 
-                if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[21])) {
+                if (Inventory.contains(ItemIds.runEnergyItems) && isLess(Movement.getRunEnergy(), ints[21])) {
                     Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[ints[7]]);
                     Time.sleepTicks(ints[3]);
                 }
 
-                if (isZero(AutoBankUtil.getVarpValue2(ints[5])) && isNonZero(hasIngredients() ? 1 : 0)) {
+                if (isZero(AutoBankUtil.getVarpValue2(ints[5])) && hasIngredients()) {
                     AccBuilderRogues.status = strings[ints[15]];
 
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), ints[12])) {
 
-                        if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
+                        if (Dialog.isOpen()) {
                             Dialog.close();
                         }
 
@@ -237,7 +237,7 @@ public class RecipeForDisasterTask implements ScriptTask {
 
                 if (isEqual(AutoBankUtil.getVarpValue2(ints[5]), ints[3])) {
 
-                    if (isZero(Inventory.contains(new int[] { ints[22] }) ? 1 : 0) && isZero(Inventory.contains(new String[] { strings[ints[23]] }) ? 1 : 0)) {
+                    if (!Inventory.contains(new int[] { ints[22] }) && !Inventory.contains(new String[] { strings[ints[23]] })) {
                         stage = ints[4];
 
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(craftPoint), ints[7])) {
@@ -245,21 +245,21 @@ public class RecipeForDisasterTask implements ScriptTask {
                             WorldArea area =
                                     new WorldArea(ints[25], ints[26], ints[27], ints[28], ints[4]);
 
-                            if (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                            if (!area.contains(Players.getLocal().getWorldLocation())) {
 
-                                if (isNonZero(Inventory.contains(item -> item.getName().contains(strings[ints[66]])) ? 1 : 0) &&
-                                        isZero(Equipment.contains(item -> item.getName().contains(strings[ints[56]])) ? 1 : 0)) {
+                                if (Inventory.contains(item -> item.getName().contains(strings[ints[66]])) &&
+                                        !Equipment.contains(item -> item.getName().contains(strings[ints[56]]))) {
                                     Inventory.getFirst(item -> item.getName().contains(strings[ints[65]])).interact(strings[ints[2]]);
                                 }
 
-                                if (isNonZero(Equipment.contains(item -> item.getName().contains(strings[ints[64]])) ? 1 : 0) &&
+                                if (Equipment.contains(item -> item.getName().contains(strings[ints[64]])) &&
                                         isEqual(Players.getLocal().getAnimation(), ints[29])) {
                                     Equipment.getFirst(item -> item.getName().contains(strings[ints[63]])).interact(strings[ints[30]]);
                                     Time.sleepTicks(ints[7]);
                                 }
                             }
 
-                            if (isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                            if (area.contains(Players.getLocal().getWorldLocation())) {
                                 Movement.walkTo(craftPoint);
                                 Time.sleepTicks(ints[3]);
                             }
@@ -268,28 +268,28 @@ public class RecipeForDisasterTask implements ScriptTask {
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(craftPoint), ints[7])) {
                             AccBuilderRogues.status = strings[ints[31]];
 
-                            if (isNonZero(Widgets.get(ints[32]).isEmpty() ? 1 : 0)) {
+                            if (Widgets.get(ints[32]).isEmpty()) {
                                 NPCs.getNearest(new String[] { strings[ints[33]] }).interact(strings[ints[34]]);
                                 Time.sleepTicks(ints[12]);
                             }
 
-                            if (isZero(Widgets.get(ints[32]).isEmpty() ? 1 : 0)) {
+                            if (!Widgets.get(ints[32]).isEmpty()) {
                                 Widgets.get(ints[32], ints[35], ints[3]).interact(strings[ints[36]]);
                                 Time.sleepTicks(ints[1]);
                             }
 
-                            if (isNonZero(Inventory.contains(new int[] { ints[22] }) ? 1 : 0) && isZero(Widgets.get(ints[32]).isEmpty() ? 1 : 0)) {
+                            if (Inventory.contains(new int[] { ints[22] }) && !Widgets.get(ints[32]).isEmpty()) {
                                 Widgets.get(ints[32], ints[3], ints[30]).interact(strings[ints[35]]);
                                 Time.sleepTicks(ints[3]);
                             }
                         }
                     }
 
-                    if (isNonZero(Inventory.contains(new int[] { ints[22] }) ? 1 : 0)) {
+                    if (Inventory.contains(new int[] { ints[22] })) {
 
-                        if (isZero(Inventory.contains(new String[] { strings[ints[37]] }) ? 1 : 0)) {
+                        if (!Inventory.contains(new String[] { strings[ints[37]] })) {
 
-                            if (isNonZero(Inventory.contains(new int[] { ints[22] }) ? 1 : 0) && isZero(Widgets.get(ints[32]).isEmpty() ? 1 : 0)) {
+                            if (Inventory.contains(new int[] { ints[22] }) && !Widgets.get(ints[32]).isEmpty()) {
                                 Widgets.get(ints[32], ints[3], ints[30]).interact(strings[ints[38]]);
                                 Time.sleepTicks(ints[3]);
                             }
@@ -299,16 +299,16 @@ public class RecipeForDisasterTask implements ScriptTask {
                         }
                     }
 
-                    if (isNonZero(Inventory.contains(new String[] { strings[ints[40]] }) ? 1 : 0)) {
+                    if (Inventory.contains(new String[] { strings[ints[40]] })) {
 
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), ints[12])) {
 
-                            if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
+                            if (Dialog.isOpen()) {
                                 Dialog.close();
                             }
 
-                            if (isNonZero(Inventory.contains(item -> item.getName().contains(strings[ints[62]])) ? 1 : 0) &&
-                                    isZero(Equipment.contains(item -> item.getName().contains(strings[ints[61]])) ? 1 : 0)) {
+                            if (Inventory.contains(item -> item.getName().contains(strings[ints[62]])) &&
+                                    !Equipment.contains(item -> item.getName().contains(strings[ints[61]]))) {
                                 Inventory.getFirst(item -> item.getName().contains(strings[ints[60]])).interact(strings[ints[41]]);
                                 Time.sleepTicks(ints[1]);
                             }
@@ -345,47 +345,47 @@ public class RecipeForDisasterTask implements ScriptTask {
     // Queues purchases for every required item that is missing from the bank or too few
     private static void buildWithdrawList() {
 
-        if (isZero(Bank.contains(new int[] { ints[19] }) ? 1 : 0)) {
+        if (!Bank.contains(new int[] { ints[19] })) {
             ItemRequirement requirement = new ItemRequirement(ints[19], ints[2], DialogIds.firstId);
             withdrawList.add(requirement);
         }
 
-        if (isZero(Bank.contains(new int[] { ints[11] }) ? 1 : 0)) {
+        if (!Bank.contains(new int[] { ints[11] })) {
             ItemRequirement requirement = new ItemRequirement(ints[11], ints[3], ints[51]);
             withdrawList.add(requirement);
         }
 
-        if (isZero(Bank.contains(new int[] { ints[14] }) ? 1 : 0)) {
+        if (!Bank.contains(new int[] { ints[14] })) {
             ItemRequirement requirement = new ItemRequirement(ints[14], ints[3], ints[51]);
             withdrawList.add(requirement);
         }
 
-        if (isZero(Bank.contains(new int[] { ints[18] }) ? 1 : 0)) {
+        if (!Bank.contains(new int[] { ints[18] })) {
             ItemRequirement requirement = new ItemRequirement(ints[18], ints[3], ints[51]);
             withdrawList.add(requirement);
         }
 
-        if (isZero(Bank.contains(new int[] { ints[16] }) ? 1 : 0)) {
+        if (!Bank.contains(new int[] { ints[16] })) {
             ItemRequirement requirement = new ItemRequirement(ints[16], ints[3], ints[51]);
             withdrawList.add(requirement);
         }
 
-        if (isZero(Bank.contains(new int[] { ints[13] }) ? 1 : 0)) {
+        if (!Bank.contains(new int[] { ints[13] })) {
             ItemRequirement requirement = new ItemRequirement(ints[13], ints[3], ints[52]);
             withdrawList.add(requirement);
         }
 
-        if (isZero(Bank.contains(new int[] { ints[10] }) ? 1 : 0) || (isNonZero(Bank.contains(new int[] { ints[10] }) ? 1 : 0) && isLess(Bank.getFirst(ints[10]).getQuantity(), ints[2]))) {
+        if (!Bank.contains(new int[] { ints[10] }) || (Bank.contains(new int[] { ints[10] }) && isLess(Bank.getFirst(ints[10]).getQuantity(), ints[2]))) {
             ItemRequirement requirement = new ItemRequirement(ints[10], ints[2], ints[53]);
             withdrawList.add(requirement);
         }
 
-        if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[ints[59]])) ? 1 : 0)) {
+        if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[ints[59]]))) {
             ItemRequirement requirement = new ItemRequirement(ints[54], ints[15], ints[55]);
             withdrawList.add(requirement);
         }
 
-        if (isZero(Bank.contains(new int[] { ints[9] }) ? 1 : 0) || (isNonZero(Bank.contains(new int[] { ints[9] }) ? 1 : 0) && isLess(Bank.getFirst(ints[9]).getQuantity(), ints[2]))) {
+        if (!Bank.contains(new int[] { ints[9] }) || (Bank.contains(new int[] { ints[9] }) && isLess(Bank.getFirst(ints[9]).getQuantity(), ints[2]))) {
             ItemRequirement requirement = new ItemRequirement(ints[9], ints[56], ints[52]);
             withdrawList.add(requirement);
         }
@@ -537,10 +537,6 @@ public class RecipeForDisasterTask implements ScriptTask {
         return n >= n2;
     }
 
-    private static boolean isNonZero(final int n) {
-        return n != 0;
-    }
-
     // Decrypts a Base64 string with DES, keyed by the first 8 digest bytes of the second argument
     private static String decryptDes(final String s, final String s2) {
         try {
@@ -563,7 +559,7 @@ public class RecipeForDisasterTask implements ScriptTask {
 
             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), ints[12])) {
 
-                if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
+                if (Dialog.isOpen()) {
                     Dialog.close();
                 }
 
@@ -581,8 +577,8 @@ public class RecipeForDisasterTask implements ScriptTask {
 
     private static boolean hasIngredients() {
         return isPositive(Inventory.getCount(new String[] { strings[ints[49]] })) && isPositive(Inventory.getCount(new int[] { ints[14] })) &&
-                isNonZero(Inventory.contains(new String[] { strings[ints[50]] }) ? 1 : 0) &&
-                isNonZero(Inventory.contains(new int[] { ints[18] }) ? 1 : 0) && isNonZero(Inventory.contains(new int[] { ints[11] }) ? 1 : 0);
+                Inventory.contains(new String[] { strings[ints[50]] }) &&
+                Inventory.contains(new int[] { ints[18] }) && Inventory.contains(new int[] { ints[11] });
     }
 
     private static boolean isLess(final int n, final int n2) {

@@ -141,11 +141,6 @@ public class RogueThieverScript implements ScriptTask
         defaultPoint = fallbackPoint;
     }
     
-    private static boolean isTrue(int value)
-    {
-        return value != 0;
-    }
-    
     private static boolean isNotNullObject(Object value)
     {
         return value != null;
@@ -154,11 +149,6 @@ public class RogueThieverScript implements ScriptTask
     private static boolean isNull(Object value)
     {
         return value == null;
-    }
-    
-    private static boolean isZero(int value)
-    {
-        return value == 0;
     }
     
     private static int compareLongs(long left, long right)
@@ -206,25 +196,25 @@ public class RogueThieverScript implements ScriptTask
      */
     public static void buildBankTasks()
     {
-        if (isZero(Bank.contains(intTable[10]) ? 1 : 0))
+        if (!Bank.contains(intTable[10]))
         {
             ItemRequirement req = new ItemRequirement(intTable[10], intTable[14], intTable[44]);
             bankTasks.add(req);
         }
         
-        if (isZero(Bank.contains(intTable[11]) ? 1 : 0))
+        if (!Bank.contains(intTable[11]))
         {
             ItemRequirement req = new ItemRequirement(intTable[11], intTable[14], intTable[44]);
             bankTasks.add(req);
         }
         
-        if (isZero(Bank.contains(intTable[12]) ? 1 : 0))
+        if (!Bank.contains(intTable[12]))
         {
             ItemRequirement req = new ItemRequirement(intTable[12], intTable[40], intTable[45]);
             bankTasks.add(req);
         }
         
-        if (isZero(Bank.contains(intTable[46]) ? 1 : 0))
+        if (!Bank.contains(intTable[46]))
         {
             ItemRequirement req = new ItemRequirement(intTable[46], intTable[13], DialogIds.firstId);
             bankTasks.add(req);
@@ -232,13 +222,13 @@ public class RogueThieverScript implements ScriptTask
         
         if (isAtLeast(Skills.getLevel(Skill.THIEVING), intTable[6]))
         {
-            if (isZero(Bank.contains(intTable[8]) ? 1 : 0))
+            if (!Bank.contains(intTable[8]))
             {
                 ItemRequirement req = new ItemRequirement(intTable[8], intTable[47], intTable[20]);
                 bankTasks.add(req);
             }
             
-            if (isZero(Bank.contains(intTable[7]) ? 1 : 0))
+            if (!Bank.contains(intTable[7]))
             {
                 ItemRequirement req = new ItemRequirement(intTable[7], intTable[45], intTable[48]);
                 bankTasks.add(req);
@@ -248,7 +238,7 @@ public class RogueThieverScript implements ScriptTask
     
     public static void runMainLoop()
     {
-        if (isTrue(stockPending ? 1 : 0))
+        if (stockPending)
         {
             AccBuilderRogues.status = stringTable[intTable[0]];
             GrandExchangeTrader.runTrades(bankTasks);
@@ -258,27 +248,27 @@ public class RogueThieverScript implements ScriptTask
                 stockPending = (intTable[0] != 0);
             }
         }
-        if (isZero(stockPending ? 1 : 0))
+        if (!stockPending)
         {
             if (isLessThan(Skills.getLevel(Skill.THIEVING), intTable[2]))
             {
-                if (isZero(hasThievingSupplies() ? 1 : 0))
+                if (!hasThievingSupplies())
                 {
                     BankLocation nearest = BankLocation.getNearest();
-                    if (isNotNullObject(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+                    if (isNotNullObject(nearest) && !nearest.getArea().contains(Players.getLocal().getWorldLocation()))
                     {
                         AccBuilderRogues.status = stringTable[intTable[3]];
                         BankRoute.walkToBank(nearest);
                     }
-                    if (isNotNullObject(nearest) && isTrue(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+                    if (isNotNullObject(nearest) && nearest.getArea().contains(Players.getLocal().getWorldLocation()))
                     {
                         AccBuilderRogues.status = stringTable[intTable[4]];
-                        if (isZero(Bank.isOpen() ? 1 : 0))
+                        if (!Bank.isOpen())
                         {
                             BankRoute.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), intTable[5]);
                         }
-                        if (isTrue(Bank.isOpen() ? 1 : 0))
+                        if (Bank.isOpen())
                         {
                             if (isPositive(Inventory.getAll().size()))
                             {
@@ -287,14 +277,14 @@ public class RogueThieverScript implements ScriptTask
                             }
                             if (isAtLeast(Skills.getLevel(Skill.THIEVING), intTable[6]))
                             {
-                                if (isZero(Bank.contains(intTable[7]) ? 1 : 0))
+                                if (!Bank.contains(intTable[7]))
                                 {
                                     buildBankTasks();
                                     System.out.println(stringTable[intTable[9]]);
                                     stockPending = (intTable[1] != 0);
                                     return;
                                 }
-                                if (isZero(Bank.contains(intTable[8]) ? 1 : 0))
+                                if (!Bank.contains(intTable[8]))
                                 {
                                     buildBankTasks();
                                     System.out.println(stringTable[intTable[9]]);
@@ -302,21 +292,21 @@ public class RogueThieverScript implements ScriptTask
                                     return;
                                 }
                             }
-                            if (isZero(Bank.contains(intTable[10]) ? 1 : 0))
+                            if (!Bank.contains(intTable[10]))
                             {
                                 buildBankTasks();
                                 System.out.println(stringTable[intTable[13]]);
                                 stockPending = (intTable[1] != 0);
                                 return;
                             }
-                            if (isZero(Bank.contains(intTable[11]) ? 1 : 0))
+                            if (!Bank.contains(intTable[11]))
                             {
                                 buildBankTasks();
                                 System.out.println(stringTable[intTable[13]]);
                                 stockPending = (intTable[1] != 0);
                                 return;
                             }
-                            if (isZero(Bank.contains(intTable[12]) ? 1 : 0))
+                            if (!Bank.contains(intTable[12]))
                             {
                                 buildBankTasks();
                                 System.out.println(stringTable[intTable[13]]);
@@ -347,9 +337,9 @@ public class RogueThieverScript implements ScriptTask
                         bankTrips += intTable[1];
                     }
                 }
-                if (isTrue(hasThievingSupplies() ? 1 : 0) && isPositive(bankTrips))
+                if (hasThievingSupplies() && isPositive(bankTrips))
                 {
-                    if (isTrue(Dialog.isOpen() ? 1 : 0))
+                    if (Dialog.isOpen())
                     {
                         Dialog.close();
                     }
@@ -375,25 +365,25 @@ public class RogueThieverScript implements ScriptTask
      */
     private static void handleGuardArea()
     {
-        if (isTrue(Inventory.isFull() ? 1 : 0))
+        if (Inventory.isFull())
         {
             Inventory.getAll(foodNames).forEach(item ->
             {
                 item.interact(stringTable[intTable[6]]);
             });
             Time.sleepTicks(intTable[1]);
-            if (isTrue(Inventory.isFull() ? 1 : 0))
+            if (Inventory.isFull())
             {
                 Inventory.getFirst(intTable[8]).interact(stringTable[intTable[18]]);
             }
         }
-        if (isZero(Inventory.isFull() ? 1 : 0))
+        if (!Inventory.isFull())
         {
-            if (isTrue(Inventory.contains(intTable[8]) ? 1 : 0))
+            if (Inventory.contains(intTable[8]))
             {
-                if (isZero(Equipment.contains(intTable[7]) ? 1 : 0))
+                if (!Equipment.contains(intTable[7]))
                 {
-                    if (isTrue(Inventory.contains(intTable[7]) ? 1 : 0))
+                    if (Inventory.contains(intTable[7]))
                     {
                         Inventory.getFirst(intTable[7]).interact(stringTable[intTable[19]]);
                         Time.sleepTicks(intTable[1]);
@@ -409,16 +399,16 @@ public class RogueThieverScript implements ScriptTask
         }
         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(guardPoint), intTable[17]))
         {
-            if (isZero(guardArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+            if (!guardArea.contains(Players.getLocal().getWorldLocation()))
             {
                 Movement.walkTo(guardPoint);
                 Time.sleepTicks(intTable[1]);
             }
-            if (isTrue(Dialog.canLevelUpContinue() ? 1 : 0))
+            if (Dialog.canLevelUpContinue())
             {
                 Dialog.close();
             }
-            if (isNotEqual(Players.getLocal().getGraphic(), intTable[21]) && isZero(Inventory.isFull() ? 1 : 0))
+            if (isNotEqual(Players.getLocal().getGraphic(), intTable[21]) && !Inventory.isFull())
             {
                 AccBuilderRogues.status = stringTable[intTable[22]];
                 if (isNotNullObject(NPCs.getNearest(stringTable[intTable[14]])) && isNull(Players.getLocal().getInteracting()))
@@ -432,13 +422,13 @@ public class RogueThieverScript implements ScriptTask
                 AccBuilderRogues.status = stringTable[intTable[25]];
                 if (!isNonNegative(compareDoubles(AutoBankUtil.getHitpointsPercent(), 70.0)) || isAtMost(Skills.getBoostedLevel(Skill.HITPOINTS), intTable[9]))
                 {
-                    if (isTrue(Inventory.contains(intTable[8]) ? 1 : 0))
+                    if (Inventory.contains(intTable[8]))
                     {
                         Inventory.getFirst(intTable[8]).interact(stringTable[intTable[26]]);
                         Time.sleepTicks(intTable[1]);
                     }
                 }
-                if (isTrue(Inventory.contains(stringTable[intTable[17]]) ? 1 : 0))
+                if (Inventory.contains(stringTable[intTable[17]]))
                 {
                     Inventory.getAll(stringTable[intTable[27]]).stream().forEach(item ->
                     {
@@ -484,24 +474,24 @@ public class RogueThieverScript implements ScriptTask
     
     private static void runStallRoutine()
     {
-        if (isZero(Players.getLocal().getWorldLocation().equals(stallPoint) ? 1 : 0))
+        if (!Players.getLocal().getWorldLocation().equals(stallPoint))
         {
             AccBuilderRogues.status = stringTable[intTable[30]];
-            if (isTrue(Dialog.isOpen() ? 1 : 0))
+            if (Dialog.isOpen())
             {
                 Dialog.close();
             }
             Movement.walkTo(stallPoint);
             Time.sleepTicks(intTable[1]);
         }
-        if (isTrue(Players.getLocal().getWorldLocation().equals(stallPoint) ? 1 : 0))
+        if (Players.getLocal().getWorldLocation().equals(stallPoint))
         {
-            if (isTrue(Inventory.contains(lootItemId) ? 1 : 0))
+            if (Inventory.contains(lootItemId))
             {
                 Inventory.getFirst(lootItemId).interact(stringTable[intTable[36]]);
                 Time.sleepTicks(intTable[1]);
             }
-            if (isZero(Inventory.isFull() ? 1 : 0))
+            if (!Inventory.isFull())
             {
                 AccBuilderRogues.status = stringTable[intTable[37]];
                 if (isNotNullObject(TileObjects.getNearest(stringTable[intTable[38]])))
@@ -519,14 +509,14 @@ public class RogueThieverScript implements ScriptTask
                 }
             }
             
-            if (isTrue(Inventory.isFull() ? 1 : 0))
+            if (Inventory.isFull())
             {
                 AccBuilderRogues.status = stringTable[intTable[42]];
                 Inventory.getAll(intTable[43]).forEach(item ->
                 {
                     item.interact(stringTable[intTable[52]]);
                 });
-                if (isTrue(Inventory.contains(intTable[12]) ? 1 : 0))
+                if (Inventory.contains(intTable[12]))
                 {
                     Inventory.getAll(intTable[12]).forEach(item ->
                     {
@@ -550,14 +540,14 @@ public class RogueThieverScript implements ScriptTask
         }
         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(pickpocketPoint), intTable[17]))
         {
-            if (isTrue(Dialog.canLevelUpContinue() ? 1 : 0))
+            if (Dialog.canLevelUpContinue())
             {
                 Dialog.close();
             }
             if (isNonNegative(compareLongs(System.currentTimeMillis(), startTimeMillis)))
             {
                 AccBuilderRogues.status = stringTable[intTable[29]];
-                if (isTrue(Inventory.contains(lootItemId) ? 1 : 0))
+                if (Inventory.contains(lootItemId))
                 {
                     if (isAtLeast(Inventory.getFirst(lootItemId).getQuantity(), intTable[30]))
                     {
@@ -565,7 +555,7 @@ public class RogueThieverScript implements ScriptTask
                         Time.sleepTicks(intTable[1]);
                     }
                 }
-                if (isNotNullObject(NPCs.getNearest(stringTable[intTable[15]])) && isNull(Players.getLocal().getInteracting()) && isZero(Players.getLocal().isMoving() ? 1 : 0))
+                if (isNotNullObject(NPCs.getNearest(stringTable[intTable[15]])) && isNull(Players.getLocal().getInteracting()) && !Players.getLocal().isMoving())
                 {
                     NPCs.getNearest(stringTable[intTable[32]]).interact(stringTable[intTable[33]]);
                     Time.sleepTicks(intTable[1]);
@@ -576,7 +566,7 @@ public class RogueThieverScript implements ScriptTask
                 AccBuilderRogues.status = stringTable[intTable[34]];
                 if (!isNonNegative(compareDistances(AutoBankUtil.getHitpointsPercent(), 30.0)) || isAtMost(Skills.getBoostedLevel(Skill.HITPOINTS), intTable[9]))
                 {
-                    if (isTrue(Inventory.contains(intTable[12]) ? 1 : 0))
+                    if (Inventory.contains(intTable[12]))
                     {
                         Inventory.getFirst(intTable[12]).interact(stringTable[intTable[35]]);
                         Time.sleepTicks(intTable[1]);
@@ -608,10 +598,10 @@ public class RogueThieverScript implements ScriptTask
     {
         if (isLessThan(Skills.getLevel(Skill.THIEVING), intTable[13]))
         {
-            if (isTrue(Inventory.contains(intTable[12]) ? 1 : 0))
+            if (Inventory.contains(intTable[12]))
             {
-                int contains = Inventory.contains(intTable[11]) ? 1 : 0;
-                if (isTrue(contains & (Inventory.contains(intTable[10]) ? 1 : 0)) && isPositive(bankTrips))
+                boolean contains = Inventory.contains(intTable[11]);
+                if (contains & Inventory.contains(intTable[10]) && isPositive(bankTrips))
                 {
                     return true;
                 }
@@ -624,11 +614,11 @@ public class RogueThieverScript implements ScriptTask
         }
         if (isAtLeast(Skills.getLevel(Skill.THIEVING), intTable[6]))
         {
-            if (isTrue(Inventory.contains(intTable[8]) ? 1 : 0))
+            if (Inventory.contains(intTable[8]))
             {
-                if (isZero(Inventory.contains(intTable[7]) ? 1 : 0))
+                if (!Inventory.contains(intTable[7]))
                 {
-                    if (!isTrue(Equipment.contains(intTable[7]) ? 1 : 0))
+                    if (!Equipment.contains(intTable[7]))
                     {
                         return false;
                     }

@@ -1086,16 +1086,8 @@ public class RoguesDenBankTask implements ScriptTask {
         messages[constants[193]] = decryptDes("", "");
     }
 
-    private static boolean isNonZero(int i) {
-        return i != 0;
-    }
-
     private static boolean isNotNull(Object p) {
         return p != null;
-    }
-
-    private static boolean isZero(int i) {
-        return i == 0;
     }
 
     private static boolean isPositive(int i) {

@@ -68,19 +68,9 @@ public class RoguesDenTask2
 		return i < 0;
 	}
 
-	private static boolean isZero(int i)
-	{
-		return i == 0;
-	}
-
 	private static boolean isNotNull(Object o)
 	{
 		return o != null;
-	}
-
-	private static boolean isNonZero(int i)
-	{
-		return i != 0;
 	}
 
 	private static String decryptDesWithDigestKey(String s1, String s2)
@@ -160,12 +150,12 @@ public class RoguesDenTask2
 
 		AutoBankUtil.openCombatTabAlt();
 
-		if (isZero(denArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+		if (!denArea.contains(Players.getLocal().getWorldLocation()))
 		{
 			WorldPoint denDoor1 = new WorldPoint(intConstants[9], intConstants[10], intConstants[4]);
 			WorldPoint denDoor2 = new WorldPoint(intConstants[9], intConstants[11], intConstants[4]);
 
-			if (!isZero(Players.getLocal().getWorldLocation().equals(denDoor1) ? 1 : 0) || isNonZero(Players.getLocal().getWorldLocation().equals(denDoor2) ? 1 : 0))
+			if (Players.getLocal().getWorldLocation().equals(denDoor1) || Players.getLocal().getWorldLocation().equals(denDoor2))
 			{
 				WorldPoint denDoorLocation = new WorldPoint(intConstants[12], intConstants[13], intConstants[4]);
 				AutoBankUtil.walkToTile(denDoorLocation);
@@ -179,7 +169,7 @@ public class RoguesDenTask2
 
 		List<Player> playerList = Players.getAll(Players -> denArea.contains(Players));
 
-		if (isNonZero(denArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isGreaterOrEqual(playerList.size(), intConstants[16]))
+		if (denArea.contains(Players.getLocal().getWorldLocation()) && isGreaterOrEqual(playerList.size(), intConstants[16]))
 		{
 			if (isGreater(Players.getLocal().getWorldLocation().distanceTo(denDoorAreaExt2), intConstants[17]))
 			{
@@ -195,11 +185,11 @@ public class RoguesDenTask2
 		}
 
 
-		if (isNonZero(denArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isLessThan(playerList.size(), intConstants[16]))
+		if (denArea.contains(Players.getLocal().getWorldLocation()) && isLessThan(playerList.size(), intConstants[16]))
 		{
 			if (isNegative(compareDoubles(AutoBankUtil.getHitpointsPercent(), 55.0)))
 			{
-				if (isNonZero(Inventory.contains(intConstants[18]) ? 1 : 0)) {
+				if (Inventory.contains(intConstants[18])) {
 					Inventory.getFirst(intConstants[18]).interact(stringConstants[intConstants[19]]);
 					Time.sleepTicks(intConstants[15]);
 				}
@@ -212,7 +202,7 @@ public class RoguesDenTask2
 			// A health ratio of -1 means no health bar is shown above the local player
 			if (isNotNull(Players.getLocal().getInteracting()) && isEqual(Players.getLocal().getHealthRatio(), intConstants[21]))
 			{
-				NPC doppleganger = NPCs.getNearest(x -> (isNonZero(x.getName().contains(stringConstants[intConstants[29]]) ? 1 : 0) && isSameReference(x.getInteracting(), Players.getLocal()) && isZero(x.isDead() ? 1 : 0)));
+				NPC doppleganger = NPCs.getNearest(x -> (x.getName().contains(stringConstants[intConstants[29]]) && isSameReference(x.getInteracting(), Players.getLocal()) && !x.isDead()));
 
 				if (isNotNull(doppleganger))
 				{
@@ -221,7 +211,7 @@ public class RoguesDenTask2
 					return;
 				}
 
-				NPC doppleganger2 = NPCs.getNearest(x -> (isNonZero(x.getName().contains(stringConstants[intConstants[28]]) ? 1 : 0) && isNull(x.getInteracting()) && isZero(x.isDead() ? 1 : 0)));
+				NPC doppleganger2 = NPCs.getNearest(x -> (x.getName().contains(stringConstants[intConstants[28]]) && isNull(x.getInteracting()) && !x.isDead()));
 
 				if (isNotNull(doppleganger2) && isNull(doppleganger))
 				{
@@ -234,9 +224,9 @@ public class RoguesDenTask2
 
 			if (isNull(Players.getLocal().getInteracting()))
 			{
-				NPC doppleganger = NPCs.getNearest(x -> (isNonZero(x.getName().contains(stringConstants[intConstants[27]]) ? 1 : 0) && isNull(x.getInteracting()) && isZero(x.isDead() ? 1 : 0)));
+				NPC doppleganger = NPCs.getNearest(x -> (x.getName().contains(stringConstants[intConstants[27]]) && isNull(x.getInteracting()) && !x.isDead()));
 
-				NPC doppleganger2 = NPCs.getNearest(x -> (isNonZero(x.getName().contains(stringConstants[intConstants[26]]) ? 1 : 0) && isSameReference(x.getInteracting(), Players.getLocal()) && isZero(x.isDead() ? 1 : 0)));
+				NPC doppleganger2 = NPCs.getNearest(x -> (x.getName().contains(stringConstants[intConstants[26]]) && isSameReference(x.getInteracting(), Players.getLocal()) && !x.isDead()));
 
 				if (isNotNull(doppleganger) && isNull(doppleganger2))
 				{

@@ -492,27 +492,27 @@ public class RoguesDenTask3 implements ScriptTask
 			}
 		}
 
-		if (isZero(running ? " ".length() : 0)) {
+		if (!running) {
 			if (isLess(AutoBankUtil.getVarpValue2(constants[2]), constants[3])) {
 				BankingTask.runTask();
 			}
-			if (isZero(hasEnoughSupplies() ? " ".length() : 0) && isLess(AutoBankUtil.getVarpValue2(currentState), constants[0]) &&
+			if (!hasEnoughSupplies() && isLess(AutoBankUtil.getVarpValue2(currentState), constants[0]) &&
 					isEqual(AutoBankUtil.getVarpValue2(constants[2]), constants[3])) {
 				final BankLocation nearest = BankLocation.getNearest();
 				if (isNotNull(nearest)) {
-					if (isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? " ".length() : 0)) {
+					if (!nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
 						AccBuilderRogues.status = strings[constants[0]];
 						BankRoute.walkToBank(nearest);
 					}
 				}
 				if (isNotNull(nearest)) {
-					if (isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? " ".length() : 0)) {
-						if (isZero(Bank.isOpen() ? " ".length() : 0)) {
+					if (nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
+						if (!Bank.isOpen()) {
 							BankRoute.openNearestBank();
 							Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
 							"".length();
 						}
-						if (isNonZero(Bank.isOpen() ? " ".length() : 0)) {
+						if (Bank.isOpen()) {
 							AccBuilderRogues.status = strings[constants[5]];
 							if (isPositive(Inventory.getAll().size())) {
 								Bank.depositInventory();
@@ -524,13 +524,13 @@ public class RoguesDenTask3 implements ScriptTask
 								Time.sleepTicks(constants[5]);
 								"".length();
 							}
-							if (isZero(AutoBankUtil.isAnyBanked(constants[7], constants[8], constants[9], constants[11], constants[12]) ? 1 : 0)) {
+							if (!AutoBankUtil.isAnyBanked(constants[7], constants[8], constants[9], constants[11], constants[12])) {
 								addBankRequests();
 								System.out.println(strings[constants[10]]);
 								running = constants[0] != 0;
 								return;
 							}
-							if (isNonZero(AutoBankUtil.isAnyBanked(constants[7], constants[8], constants[9], constants[11], constants[12]) ? 1 : 0)) {
+							if (AutoBankUtil.isAnyBanked(constants[7], constants[8], constants[9], constants[11], constants[12])) {
 								BankRoute.withdrawIfPresent(constants[7], constants[13]);
 								BankRoute.withdrawIfPresent(constants[14], constants[0]);
 								BankRoute.withdrawIfPresent(constants[8], constants[0]);
@@ -541,14 +541,14 @@ public class RoguesDenTask3 implements ScriptTask
 					}
 				}
 			}
-			if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? " ".length() : 0)) {
+			if (Inventory.contains(ItemIds.runEnergyItems)) {
 				if (isLess(Movement.getRunEnergy(), constants[15])) {
 					Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[constants[6]]);
 					Time.sleepTicks(constants[0]);
 					"".length();
 				}
 			}
-			if (isNonZero(Inventory.contains(constants[12]) ? " ".length() : 0)) {
+			if (Inventory.contains(constants[12])) {
 				if (isNegative(compareDoubles(AutoBankUtil.getHitpointsPercent(), 60.0))) {
 					Inventory.getFirst(constants[12]).interact(strings[constants[3]]);
 					Time.sleepTicks(constants[0]);
@@ -557,10 +557,10 @@ public class RoguesDenTask3 implements ScriptTask
 			}
 
 			if (isLess(AutoBankUtil.getVarpValue2(currentState), constants[0])) {
-				if (isNonZero(hasEnoughSupplies() ? " ".length() : 0)) {
+				if (hasEnoughSupplies()) {
 					if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spawnPoint), constants[10])) {
 						AccBuilderRogues.status = strings[constants[16]];
-						if (isNonZero(Dialog.isOpen() ? " ".length() : 0)) {
+						if (Dialog.isOpen()) {
 							Dialog.close();
 						}
 						Movement.walkTo(spawnPoint);
@@ -584,7 +584,7 @@ public class RoguesDenTask3 implements ScriptTask
 				}
 				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(southDoorPoint), constants[5])) {
 					AccBuilderRogues.status = strings[constants[13]];
-					if (isZero(Dialog.isOpen() ? " ".length() : 0)) {
+					if (!Dialog.isOpen()) {
 						TileObjects.getNearest(strings[constants[20]]).interact(strings[constants[21]]);
 					}
 					DialogHelper.chooseOrContinue(targetNames);
@@ -596,12 +596,12 @@ public class RoguesDenTask3 implements ScriptTask
 					final TileObject nearest2 = TileObjects.getNearest(strings[constants[24]]);
 					if (isNotNull(nearest2)) {
 						if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(nearest2), constants[6])) {
-							if (isNonZero(Dialog.isOpen() ? " ".length() : 0)) {
+							if (Dialog.isOpen()) {
 								DialogHelper.chooseOrContinue(targetNames);
 							}
 						}
 					}
-					if (!isNonZero(Dialog.isOpen() ? " ".length() : 0) || isGreater(Players.getLocal().distanceTo(new WorldPoint(constants[25], constants[26], constants[1])), constants[3])) {
+					if (!Dialog.isOpen() || isGreater(Players.getLocal().distanceTo(new WorldPoint(constants[25], constants[26], constants[1])), constants[3])) {
 						Movement.walkTo(new WorldPoint(constants[25], constants[26], constants[1]));
 						"".length();
 						Time.sleepTicks(constants[10]);
@@ -612,13 +612,13 @@ public class RoguesDenTask3 implements ScriptTask
 					if (isNull(NPCs.getNearest(strings[constants[27]]))) {
 						final TileObject nearest3 = TileObjects.getNearest(strings[constants[28]]);
 						if (isNotNull(nearest3)) {
-							if (isZero(Dialog.isOpen() ? " ".length() : 0)) {
-								if (isNonZero(nearest3.hasAction(strings[constants[29]]) ? " ".length() : 0)) {
+							if (!Dialog.isOpen()) {
+								if (nearest3.hasAction(strings[constants[29]])) {
 									nearest3.interact(strings[constants[30]]);
 									Time.sleepTicks(constants[5]);
 									"".length();
 								}
-								if (isNonZero(nearest3.hasAction(strings[constants[31]]) ? " ".length() : 0)) {
+								if (nearest3.hasAction(strings[constants[31]])) {
 									nearest3.interact(strings[constants[32]]);
 									Time.sleepTicks(constants[5]);
 									"".length();
@@ -629,8 +629,8 @@ public class RoguesDenTask3 implements ScriptTask
 					}
 				}
 				if (isNotNull(NPCs.getNearest(strings[constants[33]]))) {
-					if (isNonZero(Inventory.contains(constants[14]) ? " ".length() : 0)) {
-						if (isZero(Equipment.contains(constants[14]) ? " ".length() : 0)) {
+					if (Inventory.contains(constants[14])) {
+						if (!Equipment.contains(constants[14])) {
 							Inventory.getFirst(constants[14]).interact(strings[constants[34]]);
 						}
 					}
@@ -642,10 +642,10 @@ public class RoguesDenTask3 implements ScriptTask
 				}
 			}
 			if (isEqual(AutoBankUtil.getVarpValue2(currentState), constants[10])) {
-				if (isZero(dialogSeen ? " ".length() : 0)) {
+				if (!dialogSeen) {
 					if (isGreater(Players.getLocal().getWorldLocation().distanceTo(southDoorPoint), constants[5])) {
 						if (isNotNull(TileObjects.getNearest(strings[constants[37]]))) {
-							if (isNonZero(Inventory.contains(constants[7]) ? " ".length() : 0)) {
+							if (Inventory.contains(constants[7])) {
 								Inventory.getFirst(constants[7]).interact(strings[constants[38]]);
 								Time.sleepTicks(constants[3]);
 								"".length();
@@ -659,18 +659,18 @@ public class RoguesDenTask3 implements ScriptTask
 					}
 					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(southDoorPoint), constants[5])) {
 						AccBuilderRogues.status = strings[constants[40]];
-						if (isZero(Dialog.isOpen() ? " ".length() : 0)) {
+						if (!Dialog.isOpen()) {
 							TileObjects.getNearest(strings[constants[41]]).interact(strings[constants[42]]);
 						}
 						DialogHelper.chooseOrContinue(targetNames);
-						if (isNonZero(Dialog.isOpen() ? " ".length() : 0)) {
-							if (isNonZero(Dialog.getText().contains(strings[constants[43]]) ? " ".length() : 0)) {
+						if (Dialog.isOpen()) {
+							if (Dialog.getText().contains(strings[constants[43]])) {
 								dialogSeen = (constants[0] != 0);
 							}
 						}
 					}
 				}
-				if (isNonZero(dialogSeen ? " ".length() : 0)) {
+				if (dialogSeen) {
 					if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spawnPoint), constants[10])) {
 						AccBuilderRogues.status = strings[constants[44]];
 						Movement.walkTo(spawnPoint);
@@ -686,13 +686,13 @@ public class RoguesDenTask3 implements ScriptTask
 			}
 			if (isEqual(AutoBankUtil.getVarpValue2(currentState), constants[6])) {
 				stage = constants[1];
-				if (isZero(hasRequiredItems() ? " ".length() : 0)) {
+				if (!hasRequiredItems()) {
 					bankSupplies();
 				}
-				if (isNonZero(hasRequiredItems() ? " ".length() : 0)) {
+				if (hasRequiredItems()) {
 					if (isGreater(Players.getLocal().getWorldLocation().distanceTo(cookingPoint), constants[10])) {
 						AccBuilderRogues.status = strings[constants[47]];
-						if (isNonZero(Dialog.isOpen() ? " ".length() : 0)) {
+						if (Dialog.isOpen()) {
 							Dialog.close();
 						}
 						Movement.walkTo(cookingPoint);
@@ -702,7 +702,7 @@ public class RoguesDenTask3 implements ScriptTask
 					}
 					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(cookingPoint), constants[10])) {
 						AccBuilderRogues.status = strings[constants[48]];
-						if (isZero(Dialog.isOpen() ? " ".length() : 0)) {
+						if (!Dialog.isOpen()) {
 							TileObjects.getNearest(strings[constants[49]]).interact(strings[constants[50]]);
 						}
 						DialogHelper.chooseOrContinue(targetNames);
@@ -710,7 +710,7 @@ public class RoguesDenTask3 implements ScriptTask
 				}
 			}
 			if (isEqual(AutoBankUtil.getVarpValue2(currentState), constants[3])) {
-				if (isZero(Inventory.contains(strings[constants[51]]) ? " ".length() : 0) && isZero(Inventory.contains(strings[constants[52]]) ? " ".length() : 0)) {
+				if (!Inventory.contains(strings[constants[51]]) && !Inventory.contains(strings[constants[52]])) {
 					if (!isAtMost(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), constants[17]) || isNonZero(Players.getLocal().getWorldLocation().getPlane())) {
 						AccBuilderRogues.status = strings[constants[53]];
 						Movement.walkTo(ladderPoint);
@@ -725,7 +725,7 @@ public class RoguesDenTask3 implements ScriptTask
 							"".length();
 						}
 						final TileItem nearest4 = TileItems.getNearest(strings[constants[56]]);
-						if (isNonZero(Inventory.isFull() ? " ".length() : 0)) {
+						if (Inventory.isFull()) {
 							Inventory.getFirst(constants[12]).interact(strings[constants[57]]);
 							Time.sleepTicks(constants[0]);
 							"".length();
@@ -737,7 +737,7 @@ public class RoguesDenTask3 implements ScriptTask
 						}
 					}
 				}
-				if (isNonZero(Inventory.contains(strings[constants[59]]) ? " ".length() : 0)) {
+				if (Inventory.contains(strings[constants[59]])) {
 					if (isGreater(Players.getLocal().getWorldLocation().distanceTo(eastBankPoint), constants[13])) {
 						AccBuilderRogues.status = strings[constants[60]];
 						Movement.walkTo(eastBankPoint);
@@ -750,16 +750,16 @@ public class RoguesDenTask3 implements ScriptTask
 						useItemsOnObjects();
 					}
 				}
-				if (isNonZero(Inventory.contains(strings[constants[15]]) ? " ".length() : 0) && !isNonZero(Inventory.contains(strings[constants[62]]) ? " ".length() : 0)) {
+				if (Inventory.contains(strings[constants[15]]) && !Inventory.contains(strings[constants[62]])) {
 					AccBuilderRogues.status = strings[constants[63]];
 					Inventory.getFirst(strings[constants[64]]).useOn(TileObjects.getNearest(constants[65]));
 					Time.sleepTicks(constants[6]);
 					"".length();
 				}
-				if (isNonZero(Inventory.contains(strings[constants[66]]) ? " ".length() : 0) && isNonZero(Inventory.contains(strings[constants[67]]) ? " ".length() : 0)) {
+				if (Inventory.contains(strings[constants[66]]) && Inventory.contains(strings[constants[67]])) {
 					if (isGreater(Players.getLocal().getWorldLocation().distanceTo(cookingPoint), constants[10])) {
 						AccBuilderRogues.status = strings[constants[68]];
-						if (isNonZero(Dialog.isOpen() ? " ".length() : 0)) {
+						if (Dialog.isOpen()) {
 							Dialog.close();
 						}
 						Movement.walkTo(cookingPoint);
@@ -777,28 +777,28 @@ public class RoguesDenTask3 implements ScriptTask
 			}
 			if (isEqual(AutoBankUtil.getVarpValue2(currentState), constants[16])) {
 				final NPC nearest5 = NPCs.getNearest(strings[constants[72]]);
-				if (isZero(Inventory.contains(strings[constants[73]]) ? " ".length() : 0) && isNotNull(nearest5)) {
-					if (isNonZero(Reachable.isInteractable(nearest5) ? " ".length() : 0)) {
+				if (!Inventory.contains(strings[constants[73]]) && isNotNull(nearest5)) {
+					if (Reachable.isInteractable(nearest5)) {
 						AccBuilderRogues.status = strings[constants[74]];
 						DialogHelper.talkToNpc(strings[constants[75]], targetNames);
 					}
-					if (isZero(Reachable.isInteractable(nearest5) ? " ".length() : 0)) {
+					if (!Reachable.isInteractable(nearest5)) {
 						AccBuilderRogues.status = strings[constants[76]];
 						TileObjects.getNearest(strings[constants[77]]).interact(strings[constants[78]]);
 						Time.sleepTicks(constants[5]);
 						"".length();
 					}
 				}
-				if (isNonZero(Inventory.contains(strings[constants[79]]) ? " ".length() : 0)) {
+				if (Inventory.contains(strings[constants[79]])) {
 					final TileObject nearest6 = TileObjects.getNearest(strings[constants[80]]);
 					if (isNotNull(nearest6)) {
-						if (isNonZero(Reachable.isInteractable(nearest6) ? " ".length() : 0)) {
+						if (Reachable.isInteractable(nearest6)) {
 							AccBuilderRogues.status = strings[constants[81]];
 							Inventory.getFirst(strings[constants[82]]).useOn(nearest6);
 							Time.sleepTicks(constants[5]);
 							"".length();
 						}
-						if (isZero(Reachable.isInteractable(nearest6) ? " ".length() : 0)) {
+						if (!Reachable.isInteractable(nearest6)) {
 							AccBuilderRogues.status = strings[constants[83]];
 							TileObjects.getNearest(strings[constants[84]]).interact(strings[constants[85]]);
 							Time.sleepTicks(constants[5]);
@@ -810,11 +810,11 @@ public class RoguesDenTask3 implements ScriptTask
 			if (isEqual(AutoBankUtil.getVarpValue2(currentState), constants[17])) {
 				final NPC nearest7 = NPCs.getNearest(strings[constants[86]]);
 				if (isNotNull(nearest7)) {
-					if (isNonZero(Reachable.isInteractable(nearest7) ? " ".length() : 0)) {
+					if (Reachable.isInteractable(nearest7)) {
 						AccBuilderRogues.status = strings[constants[87]];
 						DialogHelper.talkToNpc(strings[constants[88]], targetNames);
 					}
-					if (isZero(Reachable.isInteractable(nearest7) ? " ".length() : 0)) {
+					if (!Reachable.isInteractable(nearest7)) {
 						AccBuilderRogues.status = strings[constants[89]];
 						TileObjects.getNearest(strings[constants[90]]).interact(strings[constants[91]]);
 						Time.sleepTicks(constants[5]);
@@ -826,15 +826,15 @@ public class RoguesDenTask3 implements ScriptTask
 				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(exitPoint), constants[3])) {
 					AccBuilderRogues.status = strings[constants[92]];
 					final WorldArea worldArea = new WorldArea(constants[93], constants[94], constants[60], constants[43], constants[1]);
-					if (isZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? " ".length() : 0)) {
+					if (!worldArea.contains(Players.getLocal().getWorldLocation())) {
 						final WorldArea worldArea2 = new WorldArea(constants[95], constants[96], constants[48], constants[63], constants[1]);
-						if (isZero(worldArea2.contains(Players.getLocal().getWorldLocation()) ? " ".length() : 0)) {
+						if (!worldArea2.contains(Players.getLocal().getWorldLocation())) {
 							Movement.walkTo(new WorldPoint(constants[25], constants[97], constants[1]));
 							"".length();
 							Time.sleepTicks(constants[0]);
 							"".length();
 						}
-						if (isNonZero(worldArea2.contains(Players.getLocal().getWorldLocation()) ? " ".length() : 0)) {
+						if (worldArea2.contains(Players.getLocal().getWorldLocation())) {
 							if (isGreater(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[25], constants[97], constants[1])), constants[3])) {
 								Movement.walkTo(new WorldPoint(constants[25], constants[97], constants[1]));
 								"".length();
@@ -844,12 +844,12 @@ public class RoguesDenTask3 implements ScriptTask
 							if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[25], constants[97], constants[1])), constants[3])) {
 								final TileObject nearest8 = TileObjects.getNearest(strings[constants[98]]);
 								if (isNotNull(nearest8)) {
-									if (isNonZero(nearest8.hasAction(strings[constants[99]]) ? " ".length() : 0)) {
+									if (nearest8.hasAction(strings[constants[99]])) {
 										nearest8.interact(strings[constants[100]]);
 										Time.sleepTicks(constants[10]);
 										"".length();
 									}
-									if (isNonZero(nearest8.hasAction(strings[constants[101]]) ? " ".length() : 0)) {
+									if (nearest8.hasAction(strings[constants[101]])) {
 										nearest8.interact(strings[constants[102]]);
 										Time.sleepTicks(constants[10]);
 										"".length();
@@ -858,7 +858,7 @@ public class RoguesDenTask3 implements ScriptTask
 							}
 						}
 					}
-					if (isNonZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? " ".length() : 0)) {
+					if (worldArea.contains(Players.getLocal().getWorldLocation())) {
 						Movement.walkTo(exitPoint);
 						"".length();
 						Time.sleepTicks(constants[0]);
@@ -873,7 +873,7 @@ public class RoguesDenTask3 implements ScriptTask
 			if (isAtLeast(AutoBankUtil.getVarpValue2(currentState), constants[13])) {
 				if (isLess(AutoBankUtil.getVarpValue2(currentState), constants[72])) {
 					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(exitPoint), constants[3])) {
-						if (isNonZero(Inventory.contains(strings[constants[105]]) ? " ".length() : 0)) {
+						if (Inventory.contains(strings[constants[105]])) {
 							AccBuilderRogues.status = strings[constants[106]];
 							if (isLess(stage, constants[0])) {
 								Counter.count += constants[0];
@@ -885,26 +885,26 @@ public class RoguesDenTask3 implements ScriptTask
 							DialogHelper.talkToNpc(strings[constants[107]], targetNames);
 						}
 					}
-					if (isZero(Inventory.contains(strings[constants[108]]) ? " ".length() : 0)) {
+					if (!Inventory.contains(strings[constants[108]])) {
 						if (isLess(AutoBankUtil.getVarpValue2(currentState), constants[72])) {
 							AccBuilderRogues.status = strings[constants[109]];
 							bankFullSupplies();
 						}
 					}
-					if (isNonZero(Inventory.contains(strings[constants[110]]) ? " ".length() : 0)) {
+					if (Inventory.contains(strings[constants[110]])) {
 						if (isGreater(Players.getLocal().getWorldLocation().distanceTo(exitPoint), constants[3])) {
 							if (isGreater(Players.getLocal().getWorldLocation().distanceTo(exitPoint), constants[3])) {
 								AccBuilderRogues.status = strings[constants[111]];
 								final WorldArea worldArea3 = new WorldArea(constants[93], constants[94], constants[60], constants[43], constants[1]);
-								if (isZero(worldArea3.contains(Players.getLocal().getWorldLocation()) ? " ".length() : 0)) {
+								if (!worldArea3.contains(Players.getLocal().getWorldLocation())) {
 									final WorldArea worldArea4 = new WorldArea(constants[95], constants[96], constants[48], constants[63], constants[1]);
-									if (isZero(worldArea4.contains(Players.getLocal().getWorldLocation()) ? " ".length() : 0)) {
+									if (!worldArea4.contains(Players.getLocal().getWorldLocation())) {
 										Movement.walkTo(new WorldPoint(constants[25], constants[97], constants[1]));
 										"".length();
 										Time.sleepTicks(constants[0]);
 										"".length();
 									}
-									if (isNonZero(worldArea4.contains(Players.getLocal().getWorldLocation()) ? " ".length() : 0)) {
+									if (worldArea4.contains(Players.getLocal().getWorldLocation())) {
 										if (isGreater(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[25], constants[97], constants[1])), constants[3])) {
 											Movement.walkTo(new WorldPoint(constants[25], constants[97], constants[1]));
 											"".length();
@@ -914,12 +914,12 @@ public class RoguesDenTask3 implements ScriptTask
 										if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[25], constants[97], constants[1])), constants[3])) {
 											final TileObject nearest9 = TileObjects.getNearest(strings[constants[112]]);
 											if (isNotNull(nearest9)) {
-												if (isNonZero(nearest9.hasAction(strings[constants[113]]) ? " ".length() : 0)) {
+												if (nearest9.hasAction(strings[constants[113]])) {
 													nearest9.interact(strings[constants[114]]);
 													Time.sleepTicks(constants[10]);
 													"".length();
 												}
-												if (isNonZero(nearest9.hasAction(strings[constants[115]]) ? " ".length() : 0)) {
+												if (nearest9.hasAction(strings[constants[115]])) {
 													nearest9.interact(strings[constants[116]]);
 													Time.sleepTicks(constants[10]);
 													"".length();
@@ -928,7 +928,7 @@ public class RoguesDenTask3 implements ScriptTask
 										}
 									}
 								}
-								if (isNonZero(worldArea3.contains(Players.getLocal().getWorldLocation()) ? " ".length() : 0)) {
+								if (worldArea3.contains(Players.getLocal().getWorldLocation())) {
 									Movement.walkTo(exitPoint);
 									"".length();
 									Time.sleepTicks(constants[0]);
@@ -1028,15 +1028,15 @@ public class RoguesDenTask3 implements ScriptTask
 		if (isGreater(Players.getLocal().getWorldLocation().distanceTo(exitPoint), constants[3])) {
 			AccBuilderRogues.status = strings[constants[131]];
 			final WorldArea worldArea3 = new WorldArea(constants[93], constants[94], constants[60], constants[43], constants[1]);
-			if (isZero(worldArea3.contains(Players.getLocal().getWorldLocation()) ? " ".length() : 0)) {
+			if (!worldArea3.contains(Players.getLocal().getWorldLocation())) {
 				final WorldArea worldArea4 = new WorldArea(constants[95], constants[96], constants[48], constants[63], constants[1]);
-				if (isZero(worldArea4.contains(Players.getLocal().getWorldLocation()) ? " ".length() : 0)) {
+				if (!worldArea4.contains(Players.getLocal().getWorldLocation())) {
 					Movement.walkTo(new WorldPoint(constants[25], constants[97], constants[1]));
 					"".length();
 					Time.sleepTicks(constants[0]);
 					"".length();
 				}
-				if (isNonZero(worldArea4.contains(Players.getLocal().getWorldLocation()) ? " ".length() : 0)) {
+				if (worldArea4.contains(Players.getLocal().getWorldLocation())) {
 					if (isGreater(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[25], constants[97], constants[1])), constants[3])) {
 						Movement.walkTo(new WorldPoint(constants[25], constants[97], constants[1]));
 						"".length();
@@ -1046,12 +1046,12 @@ public class RoguesDenTask3 implements ScriptTask
 					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[25], constants[97], constants[1])), constants[3])) {
 						final TileObject nearest9 = TileObjects.getNearest(strings[constants[2]]);
 						if (isNotNull(nearest9)) {
-							if (isNonZero(nearest9.hasAction(strings[constants[132]]) ? " ".length() : 0)) {
+							if (nearest9.hasAction(strings[constants[132]])) {
 								nearest9.interact(strings[constants[133]]);
 								Time.sleepTicks(constants[10]);
 								"".length();
 							}
-							if (isNonZero(nearest9.hasAction(strings[constants[134]]) ? " ".length() : 0)) {
+							if (nearest9.hasAction(strings[constants[134]])) {
 								nearest9.interact(strings[constants[135]]);
 								Time.sleepTicks(constants[10]);
 								"".length();
@@ -1060,7 +1060,7 @@ public class RoguesDenTask3 implements ScriptTask
 					}
 				}
 			}
-			if (isNonZero(worldArea3.contains(Players.getLocal().getWorldLocation()) ? " ".length() : 0)) {
+			if (worldArea3.contains(Players.getLocal().getWorldLocation())) {
 				Movement.walkTo(exitPoint);
 				"".length();
 				Time.sleepTicks(constants[0]);
@@ -1073,7 +1073,7 @@ public class RoguesDenTask3 implements ScriptTask
 		if (isPositive(Inventory.getCount(strings[constants[140]]))) {
 			if (isPositive(Inventory.getCount(constants[12]))) {
 				if (isPositive(Inventory.getCount(constants[11]))) {
-					if (isNonZero(Inventory.contains(constants[7]) ? " ".length() : 0)) {
+					if (Inventory.contains(constants[7])) {
 						return " ".length() != 0;
 					}
 				}
@@ -1085,19 +1085,19 @@ public class RoguesDenTask3 implements ScriptTask
 	private static void bankFullSupplies() {
 		final BankLocation nearest = BankLocation.getNearest();
 		if (isNotNull(nearest)) {
-			if (isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? " ".length() : 0)) {
+			if (!nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
 				AccBuilderRogues.status = strings[constants[136]];
 				BankRoute.walkToBank(nearest);
 			}
 		}
 		if (isNotNull(nearest)) {
-			if (isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? " ".length() : 0)) {
-				if (isZero(Bank.isOpen() ? " ".length() : 0)) {
+			if (nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
+				if (!Bank.isOpen()) {
 					BankRoute.openNearestBank();
 					Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
 					"".length();
 				}
-				if (isNonZero(Bank.isOpen() ? " ".length() : 0)) {
+				if (Bank.isOpen()) {
 					AccBuilderRogues.status = strings[constants[137]];
 					if (isPositive(Inventory.getAll().size())) {
 						Bank.depositInventory();
@@ -1114,19 +1114,19 @@ public class RoguesDenTask3 implements ScriptTask
 	private static void bankSupplies() {
 		final BankLocation nearest = BankLocation.getNearest();
 		if (isNotNull(nearest)) {
-			if (isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? " ".length() : 0)) {
+			if (!nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
 				AccBuilderRogues.status = strings[constants[138]];
 				BankRoute.walkToBank(nearest);
 			}
 		}
 		if (isNotNull(nearest)) {
-			if (isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? " ".length() : 0)) {
-				if (isZero(Bank.isOpen() ? " ".length() : 0)) {
+			if (nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
+				if (!Bank.isOpen()) {
 					BankRoute.openNearestBank();
 					Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
 					"".length();
 				}
-				if (isNonZero(Bank.isOpen() ? " ".length() : 0)) {
+				if (Bank.isOpen()) {
 					AccBuilderRogues.status = strings[constants[139]];
 					if (isPositive(Inventory.getAll().size())) {
 						Bank.depositInventory();
@@ -1146,8 +1146,8 @@ public class RoguesDenTask3 implements ScriptTask
 	private static boolean hasRequiredItems() {
 		if (isPositive(Inventory.getCount(strings[constants[141]]))) {
 			if (isPositive(Inventory.getCount(constants[12]))) {
-				if (isNonZero(Inventory.contains(constants[7]) ? " ".length() : 0)) {
-					if (isNonZero(Inventory.contains(constants[9]) ? " ".length() : 0)) {
+				if (Inventory.contains(constants[7])) {
+					if (Inventory.contains(constants[9])) {
 						return " ".length() != 0;
 					}
 				}
@@ -1157,39 +1157,39 @@ public class RoguesDenTask3 implements ScriptTask
 	}
 
 	private static void addBankRequests() {
-		if (isZero(Bank.contains(constants[14]) ? " ".length() : 0)) {
+		if (!Bank.contains(constants[14])) {
 			final ItemRequirement itemRequirement = new ItemRequirement(constants[14], constants[0], constants[142]);
 			bankRequests.add(itemRequirement);
 			"".length();
 		}
-		if (isZero(Bank.contains(constants[8]) ? " ".length() : 0)) {
+		if (!Bank.contains(constants[8])) {
 			final ItemRequirement itemRequirement2 = new ItemRequirement(constants[8], constants[0], constants[142]);
 			bankRequests.add(itemRequirement2);
 			"".length();
 		}
-		if (isZero(Bank.contains(constants[11]) ? " ".length() : 0)) {
+		if (!Bank.contains(constants[11])) {
 			final ItemRequirement itemRequirement3 = new ItemRequirement(constants[11], constants[3], DialogIds.firstId);
 			bankRequests.add(itemRequirement3);
 			"".length();
 		}
-		if (isZero(Bank.contains(constants[12]) ? " ".length() : 0)) {
+		if (!Bank.contains(constants[12])) {
 			final ItemRequirement itemRequirement4 = new ItemRequirement(constants[12], constants[41], constants[143]);
 			bankRequests.add(itemRequirement4);
 			"".length();
 		}
 		// requested when missing from the bank or when too few are banked
-		if (isZero(Bank.contains(constants[9]) ? 1 : 0)
-				|| (isNonZero(Bank.contains(constants[9]) ? 1 : 0) && isLess(Bank.getFirst(constants[9]).getQuantity(), constants[15]))) {
+		if (!Bank.contains(constants[9])
+				|| (Bank.contains(constants[9]) && isLess(Bank.getFirst(constants[9]).getQuantity(), constants[15]))) {
 			final ItemRequirement itemRequirement5 = new ItemRequirement(constants[9], constants[15], constants[107]);
 			bankRequests.add(itemRequirement5);
 			"".length();
 		}
-		if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[148]])) ? " ".length() : 0)) {
+		if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[148]]))) {
 			final ItemRequirement itemRequirement6 = new ItemRequirement(constants[144], constants[3], constants[145]);
 			bankRequests.add(itemRequirement6);
 			"".length();
 		}
-		if (isZero(Bank.contains(constants[7]) ? " ".length() : 0)) {
+		if (!Bank.contains(constants[7])) {
 			final ItemRequirement itemRequirement7 = new ItemRequirement(constants[7], constants[51], constants[146]);
 			bankRequests.add(itemRequirement7);
 			"".length();

@@ -330,19 +330,19 @@ public class RooftopAgility implements ScriptTask {
 	private static boolean hasRequiredItems() {
 		final boolean highLevel = isAtLeast(Skills.getLevel(Skill.AGILITY), RooftopAgility.constants[38]);
 		boolean result = RooftopAgility.constants[0] != 0;
-		if (isTrue(highLevel ? 1 : 0)) {
+		if (highLevel) {
 			final int[] repairRequirementIds = new int[RooftopAgility.constants[1]];
 			repairRequirementIds[RooftopAgility.constants[0]] = RooftopAgility.constants[13];
-			if (isTrue(Inventory.contains(repairRequirementIds) ? 1 : 0)) {
+			if (Inventory.contains(repairRequirementIds)) {
 				final int[] runEnergyPotionIds = new int[RooftopAgility.constants[1]];
 				runEnergyPotionIds[RooftopAgility.constants[0]] = RooftopAgility.constants[26];
-				if (isTrue(Inventory.contains(runEnergyPotionIds) ? 1 : 0)) {
+				if (Inventory.contains(runEnergyPotionIds)) {
 					final int[] swapEnergyPotionIds = new int[RooftopAgility.constants[1]];
 					swapEnergyPotionIds[RooftopAgility.constants[0]] = RooftopAgility.constants[24];
-					if (isTrue(Inventory.contains(swapEnergyPotionIds) ? 1 : 0)) {
-						result = ((!isFalse(Inventory.contains(item -> item.getName().contains(RooftopAgility.strings[RooftopAgility.constants[207]])) ? 1 : 0)
-								|| isTrue(Equipment.contains(item -> item.getName().contains(RooftopAgility.strings[RooftopAgility.constants[206]])) ? 1 : 0))
-								&& (!isFalse(Inventory.contains(ItemIds.itemId) ? 1 : 0) || isTrue(Equipment.contains(ItemIds.itemId) ? 1 : 0)));
+					if (Inventory.contains(swapEnergyPotionIds)) {
+						result = ((Inventory.contains(item -> item.getName().contains(RooftopAgility.strings[RooftopAgility.constants[207]]))
+								|| Equipment.contains(item -> item.getName().contains(RooftopAgility.strings[RooftopAgility.constants[206]])))
+								&& (Inventory.contains(ItemIds.itemId) || Equipment.contains(ItemIds.itemId)));
 						"".length();
 						if ("  ".length() != "  ".length()) {
 							return ((0x75 ^ 0x52) & ~(0x9e ^ 0xb9)) != 0x0;
@@ -354,16 +354,16 @@ public class RooftopAgility implements ScriptTask {
 		else {
 			final int[] repairRequirementIds2 = new int[RooftopAgility.constants[1]];
 			repairRequirementIds2[RooftopAgility.constants[0]] = RooftopAgility.constants[13];
-			if (isTrue(Inventory.contains(repairRequirementIds2) ? 1 : 0)) {
+			if (Inventory.contains(repairRequirementIds2)) {
 				final int[] swapRegularPotionIds = new int[RooftopAgility.constants[1]];
 				swapRegularPotionIds[RooftopAgility.constants[0]] = RooftopAgility.constants[15];
-				if (isTrue(Inventory.contains(swapRegularPotionIds) ? 1 : 0)) {
+				if (Inventory.contains(swapRegularPotionIds)) {
 					final int[] regularPotionIds = new int[RooftopAgility.constants[1]];
 					regularPotionIds[RooftopAgility.constants[0]] = RooftopAgility.constants[14];
-					if (isTrue(Inventory.contains(regularPotionIds) ? 1 : 0)) {
-						result = ((!isFalse(Inventory.contains(item -> item.getName().contains(RooftopAgility.strings[RooftopAgility.constants[205]])) ? 1 : 0)
-								|| isTrue(Equipment.contains(item -> item.getName().contains(RooftopAgility.strings[RooftopAgility.constants[204]])) ? 1 : 0))
-								&& (!isFalse(Inventory.contains(ItemIds.itemId) ? 1 : 0) || isTrue(Equipment.contains(ItemIds.itemId) ? 1 : 0)));
+					if (Inventory.contains(regularPotionIds)) {
+						result = ((Inventory.contains(item -> item.getName().contains(RooftopAgility.strings[RooftopAgility.constants[205]]))
+								|| Equipment.contains(item -> item.getName().contains(RooftopAgility.strings[RooftopAgility.constants[204]])))
+								&& (Inventory.contains(ItemIds.itemId) || Equipment.contains(ItemIds.itemId)));
 						"".length();
 						if ("  ".length() != "  ".length()) {
 							return ((0x86 ^ 0x96 ^ "  ".length()) & (14 + 72 + 53 + 6 ^ 172 + 167 - 293 + 139 ^ -" ".length())) != 0x0;
@@ -410,12 +410,12 @@ public class RooftopAgility implements ScriptTask {
 		final WorldArea bmapfj_s = new WorldArea(RooftopAgility.constants[90], RooftopAgility.constants[91], RooftopAgility.constants[66], RooftopAgility.constants[64], RooftopAgility.constants[10]);
 		final WorldArea bmape_f = new WorldArea(RooftopAgility.constants[92], RooftopAgility.constants[93], RooftopAgility.constants[23], RooftopAgility.constants[27], RooftopAgility.constants[10]);
 		final WorldArea bmapfbrs = new WorldArea(RooftopAgility.constants[92], RooftopAgility.constants[94], RooftopAgility.constants[12], RooftopAgility.constants[23], RooftopAgility.constants[10]);
-		if (isFalse(bmap_start.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isFalse(bee_start_south.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isFalse(bee_start_east.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isFalse(bee_start_west.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+		if (!bmap_start.contains(Players.getLocal().getWorldLocation()) && !bee_start_south.contains(Players.getLocal().getWorldLocation()) && !bee_start_east.contains(Players.getLocal().getWorldLocation()) && !bee_start_west.contains(Players.getLocal().getWorldLocation())) {
 			AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[95]];
-			if (isTrue(Bank.isOpen() ? 1 : 0)) {
+			if (Bank.isOpen()) {
 				Bank.close();
 			}
-			if (isTrue(Dialog.isOpen() ? 1 : 0)) {
+			if (Dialog.isOpen()) {
 				Dialog.close();
 			}
 			Movement.walkTo(new WorldPoint(RooftopAgility.constants[96], RooftopAgility.constants[52], RooftopAgility.constants[0]));
@@ -423,19 +423,19 @@ public class RooftopAgility implements ScriptTask {
 			Time.sleepTicks(RooftopAgility.constants[1]);
 			"".length();
 		}
-		if (isEqual(Players.getLocal().getAnimation(), RooftopAgility.constants[62]) && isFalse(Players.getLocal().isMoving() ? 1 : 0)) {
+		if (isEqual(Players.getLocal().getAnimation(), RooftopAgility.constants[62]) && !Players.getLocal().isMoving()) {
 			final String[] groundItemNames = new String[RooftopAgility.constants[1]];
 			groundItemNames[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[97]];
 			final TileItem groundItem = TileItems.getNearest(groundItemNames);
-			if (notNull(groundItem) && isTrue(isInCourseArea() ? 1 : 0)) {
+			if (notNull(groundItem) && isInCourseArea()) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[98]];
 				System.out.println(RooftopAgility.strings[RooftopAgility.constants[99]]);
 				groundItem.interact(RooftopAgility.strings[RooftopAgility.constants[100]]);
 				Time.sleepTicks(RooftopAgility.constants[10]);
 				"".length();
 			}
-			if (isFalse(isInCourseArea() ? 1 : 0)) {
-				if (isTrue(bmap_start.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isFalse(isInCourseArea() ? 1 : 0)) {
+			if (!isInCourseArea()) {
+				if (bmap_start.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[101]];
 					final int exp2 = Skills.getExperience(Skill.AGILITY);
 					final String[] strings2 = new String[RooftopAgility.constants[1]];
@@ -446,7 +446,7 @@ public class RooftopAgility implements ScriptTask {
 					Time.sleepTicks(RooftopAgility.constants[1]);
 					"".length();
 				}
-				if (isTrue(bmapws.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isFalse(isInCourseArea() ? 1 : 0)) {
+				if (bmapws.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[38]];
 					final int exp2 = Skills.getExperience(Skill.AGILITY);
 					final String[] strings2 = new String[RooftopAgility.constants[1]];
@@ -457,7 +457,7 @@ public class RooftopAgility implements ScriptTask {
 					Time.sleepTicks(RooftopAgility.constants[1]);
 					"".length();
 				}
-				if (isTrue(bmapwf.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isFalse(isInCourseArea() ? 1 : 0)) {
+				if (bmapwf.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[107]];
 					final int exp2 = Skills.getExperience(Skill.AGILITY);
 					final String[] strings2 = new String[RooftopAgility.constants[1]];
@@ -468,7 +468,7 @@ public class RooftopAgility implements ScriptTask {
 					Time.sleepTicks(RooftopAgility.constants[1]);
 					"".length();
 				}
-				if (isTrue(bmapf_s.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isFalse(isInCourseArea() ? 1 : 0)) {
+				if (bmapf_s.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[110]];
 					final int exp2 = Skills.getExperience(Skill.AGILITY);
 					final String[] strings2 = new String[RooftopAgility.constants[1]];
@@ -479,7 +479,7 @@ public class RooftopAgility implements ScriptTask {
 					Time.sleepTicks(RooftopAgility.constants[1]);
 					"".length();
 				}
-				if (isTrue(bmapf_e.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isFalse(isInCourseArea() ? 1 : 0)) {
+				if (bmapf_e.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[113]];
 					final int exp2 = Skills.getExperience(Skill.AGILITY);
 					final String[] strings2 = new String[RooftopAgility.constants[1]];
@@ -490,7 +490,7 @@ public class RooftopAgility implements ScriptTask {
 					Time.sleepTicks(RooftopAgility.constants[1]);
 					"".length();
 				}
-				if (isTrue(bmape.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isFalse(isInCourseArea() ? 1 : 0)) {
+				if (bmape.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[114]];
 					final int exp2 = Skills.getExperience(Skill.AGILITY);
 					final int[] viscousOozeIDs = { RooftopAgility.constants[115] };
@@ -500,7 +500,7 @@ public class RooftopAgility implements ScriptTask {
 					Time.sleepTicks(RooftopAgility.constants[1]);
 					"".length();
 				}
-				if (isTrue(bmapfj_s.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isFalse(isInCourseArea() ? 1 : 0)) {
+				if (bmapfj_s.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[117]];
 					final int exp2 = Skills.getExperience(Skill.AGILITY);
 					final int[] ids = { RooftopAgility.constants[118] };
@@ -510,7 +510,7 @@ public class RooftopAgility implements ScriptTask {
 					Time.sleepTicks(RooftopAgility.constants[1]);
 					"".length();
 				}
-				if (isTrue(bmape_f.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isFalse(isInCourseArea() ? 1 : 0)) {
+				if (bmape_f.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[120]];
 					final int exp2 = Skills.getExperience(Skill.AGILITY);
 					final int[] ids = { RooftopAgility.constants[121] };
@@ -520,7 +520,7 @@ public class RooftopAgility implements ScriptTask {
 					Time.sleepTicks(RooftopAgility.constants[1]);
 					"".length();
 				}
-				if (isTrue(bmapfbrs.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isFalse(isInCourseArea() ? 1 : 0)) {
+				if (bmapfbrs.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[123]];
 					final int exp2 = Skills.getExperience(Skill.AGILITY);
 					final String[] strings2 = new String[RooftopAgility.constants[1]];
@@ -536,7 +536,7 @@ public class RooftopAgility implements ScriptTask {
 	}
 
 	public static void runLoop() {
-		if (isTrue(RooftopAgility.needsSetup ? 1 : 0)) {
+		if (RooftopAgility.needsSetup) {
 			AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[0]];
 			GrandExchangeTrader.runTrades(RooftopAgility.bankTasks);
 			if (isLess(RooftopAgility.bankTasks.size(), RooftopAgility.constants[1])) {
@@ -544,13 +544,13 @@ public class RooftopAgility implements ScriptTask {
 				RooftopAgility.needsSetup = (RooftopAgility.constants[0] != 0);
 			}
 		}
-		if (isFalse(RooftopAgility.needsSetup ? 1 : 0) && isLess(Skills.getLevel(Skill.AGILITY), RooftopAgility.constants[2])) {
-			if (isFalse(hasRequiredItems() ? 1 : 0)) {
+		if (!RooftopAgility.needsSetup && isLess(Skills.getLevel(Skill.AGILITY), RooftopAgility.constants[2])) {
+			if (!hasRequiredItems()) {
 				final BankLocation bankLocation = BankLocation.getNearest();
-				if (notNull(bankLocation) && isFalse(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+				if (notNull(bankLocation) && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[3]];
 					final WorldArea bee_pie = new WorldArea(RooftopAgility.constants[4], RooftopAgility.constants[5], RooftopAgility.constants[6], RooftopAgility.constants[7], RooftopAgility.constants[0]);
-					if (isTrue(bee_pie.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+					if (bee_pie.contains(Players.getLocal().getWorldLocation())) {
 						final WorldPoint wp = new WorldPoint(RooftopAgility.constants[8], RooftopAgility.constants[9], RooftopAgility.constants[0]);
 						if (isGreater(Players.getLocal().getWorldLocation().distanceTo(wp), RooftopAgility.constants[10])) {
 							Movement.walkTo(wp);
@@ -561,14 +561,14 @@ public class RooftopAgility implements ScriptTask {
 					}
 					BankRoute.walkToBank(bankLocation);
 				}
-				if (notNull(bankLocation) && isTrue(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+				if (notNull(bankLocation) && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[10]];
-					if (isFalse(Bank.isOpen() ? 1 : 0)) {
+					if (!Bank.isOpen()) {
 						BankRoute.openNearestBank();
 						Time.sleepUntil(() -> Bank.isOpen(), RooftopAgility.constants[11]);
 						"".length();
 					}
-					if (isTrue(Bank.isOpen() ? 1 : 0)) {
+					if (Bank.isOpen()) {
 						if (isPositive(Inventory.getAll().size())) {
 							Bank.depositInventory();
 							Time.sleepTicks(RooftopAgility.constants[1]);
@@ -591,7 +591,7 @@ public class RooftopAgility implements ScriptTask {
 					ids[RooftopAgility.constants[23]] = RooftopAgility.constants[24];
 					ids[RooftopAgility.constants[25]] = RooftopAgility.constants[26];
 					ids[RooftopAgility.constants[27]] = RooftopAgility.constants[28];
-					if (isFalse(AutoBankUtil.isAnyBanked(ids) ? 1 : 0)) {
+					if (!AutoBankUtil.isAnyBanked(ids)) {
 						collectBankItems();
 						System.out.println(RooftopAgility.strings[RooftopAgility.constants[17]]);
 						RooftopAgility.needsSetup = (RooftopAgility.constants[1] != 0);
@@ -608,7 +608,7 @@ public class RooftopAgility implements ScriptTask {
 					ids2[RooftopAgility.constants[23]] = RooftopAgility.constants[24];
 					ids2[RooftopAgility.constants[25]] = RooftopAgility.constants[26];
 					ids2[RooftopAgility.constants[27]] = RooftopAgility.constants[28];
-					if (isTrue(AutoBankUtil.isAnyBanked(ids2) ? 1 : 0)) {
+					if (AutoBankUtil.isAnyBanked(ids2)) {
 						BankRoute.withdrawIfPresent(RooftopAgility.constants[29], RooftopAgility.constants[1]);
 						BankRoute.withdrawIfPresent(RooftopAgility.constants[30], RooftopAgility.constants[1]);
 						BankRoute.withdrawIfPresent(RooftopAgility.constants[31], RooftopAgility.constants[1]);
@@ -616,7 +616,7 @@ public class RooftopAgility implements ScriptTask {
 						BankRoute.withdrawIfPresent(RooftopAgility.constants[33], RooftopAgility.constants[1]);
 						BankRoute.withdrawIfPresent(RooftopAgility.constants[34], RooftopAgility.constants[1]);
 						BankRoute.withdrawIfPresent(RooftopAgility.constants[35], RooftopAgility.constants[1]);
-						if (isFalse(Inventory.contains(RooftopAgility.constants[29]) ? 1 : 0) && isFalse(Equipment.contains(RooftopAgility.constants[29]) ? 1 : 0) && isFalse(Bank.contains(RooftopAgility.constants[29]) ? 1 : 0)) {
+						if (!Inventory.contains(RooftopAgility.constants[29]) && !Equipment.contains(RooftopAgility.constants[29]) && !Bank.contains(RooftopAgility.constants[29])) {
 							BankRoute.withdrawIfPresent(RooftopAgility.constants[36], RooftopAgility.constants[1]);
 						}
 						BankRoute.withdrawIfPresent(RooftopAgility.constants[18], RooftopAgility.constants[1]);
@@ -634,12 +634,12 @@ public class RooftopAgility implements ScriptTask {
 						AutoBankUtil.useInventoryItem(RooftopAgility.constants[18]);
 						Time.sleepTicks(RooftopAgility.constants[10]);
 						"".length();
-						if (isFalse(Bank.isOpen() ? 1 : 0)) {
+						if (!Bank.isOpen()) {
 							BankRoute.openNearestBank();
 							Time.sleepTicks(RooftopAgility.constants[21]);
 							"".length();
 						}
-						if (isTrue(Bank.isOpen() ? 1 : 0)) {
+						if (Bank.isOpen()) {
 							if (isLess(Skills.getLevel(Skill.AGILITY), RooftopAgility.constants[38])) {
 								BankRoute.withdrawIfPresent(RooftopAgility.constants[13], RooftopAgility.constants[12]);
 								BankRoute.withdrawIfPresent(RooftopAgility.constants[14], RooftopAgility.constants[12]);
@@ -663,15 +663,15 @@ public class RooftopAgility implements ScriptTask {
 					}
 				}
 			}
-			if (isTrue(hasRequiredItems() ? 1 : 0)) {
+			if (hasRequiredItems()) {
 				final String[] strings = new String[RooftopAgility.constants[1]];
 				strings[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[19]];
-				if (isTrue(Inventory.contains(strings) ? 1 : 0)) {
+				if (Inventory.contains(strings)) {
 					final String[] strings2 = new String[RooftopAgility.constants[1]];
 					strings2[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[21]];
 					Inventory.getFirst(strings2).interact(RooftopAgility.strings[RooftopAgility.constants[23]]);
 				}
-				if (isTrue(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), RooftopAgility.constants[2])) {
+				if (Inventory.contains(ItemIds.runEnergyItems) && isLess(Movement.getRunEnergy(), RooftopAgility.constants[2])) {
 					Inventory.getFirst(ItemIds.runEnergyItems).interact(RooftopAgility.strings[RooftopAgility.constants[25]]);
 					Time.sleepTicks(RooftopAgility.constants[1]);
 					"".length();
@@ -679,7 +679,7 @@ public class RooftopAgility implements ScriptTask {
 				if (isGreater(Combat.getMissingHealth(), RooftopAgility.constants[40])) {
 					final int[] ids3 = new int[RooftopAgility.constants[1]];
 					ids3[RooftopAgility.constants[0]] = RooftopAgility.constants[24];
-					if (isTrue(Inventory.contains(ids3) ? 1 : 0)) {
+					if (Inventory.contains(ids3)) {
 						final int[] ids4 = new int[RooftopAgility.constants[1]];
 						ids4[RooftopAgility.constants[0]] = RooftopAgility.constants[24];
 						Inventory.getFirst(ids4).interact(RooftopAgility.strings[RooftopAgility.constants[27]]);
@@ -687,7 +687,7 @@ public class RooftopAgility implements ScriptTask {
 						"".length();
 					}
 				}
-				if (isGreater(Movement.getRunEnergy(), RooftopAgility.constants[41]) && isFalse(Movement.isRunEnabled() ? 1 : 0)) {
+				if (isGreater(Movement.getRunEnergy(), RooftopAgility.constants[41]) && !Movement.isRunEnabled()) {
 					Movement.toggleRun();
 				}
 				if (isLess(Skills.getLevel(Skill.AGILITY), RooftopAgility.constants[42])) {
@@ -725,17 +725,17 @@ public class RooftopAgility implements ScriptTask {
 		final WorldArea btwblf_ne = new WorldArea(RooftopAgility.constants[167], RooftopAgility.constants[136], RooftopAgility.constants[70], RooftopAgility.constants[64], RooftopAgility.constants[10]);
 		final WorldArea btwblf_nw = new WorldArea(RooftopAgility.constants[168], RooftopAgility.constants[169], RooftopAgility.constants[54], RooftopAgility.constants[63], RooftopAgility.constants[3]);
 		final WorldPoint start_point = new WorldPoint(RooftopAgility.constants[170], RooftopAgility.constants[171], RooftopAgility.constants[0]);
-		if (isTrue(Dialog.isOpen() ? 1 : 0)) {
+		if (Dialog.isOpen()) {
 			Dialog.close();
 		}
-		if (isFalse(bv_s.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isFalse(bv_e.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isFalse(bv_n.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isFalse(bv_w.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+		if (!bv_s.contains(Players.getLocal().getWorldLocation()) && !bv_e.contains(Players.getLocal().getWorldLocation()) && !bv_n.contains(Players.getLocal().getWorldLocation()) && !bv_w.contains(Players.getLocal().getWorldLocation())) {
 			AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[172]];
 			Movement.walkTo(start_point);
 			"".length();
 			Time.sleepTicks(RooftopAgility.constants[1]);
 			"".length();
 		}
-		if (isTrue(bv_s.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+		if (bv_s.contains(Players.getLocal().getWorldLocation())) {
 			if (isGreater(Players.getLocal().getWorldLocation().distanceTo(start_point), RooftopAgility.constants[21])) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[173]];
 				Movement.walkTo(start_point);
@@ -760,16 +760,16 @@ public class RooftopAgility implements ScriptTask {
 		final String[] strings2 = new String[RooftopAgility.constants[1]];
 		strings2[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[176]];
 		final TileItem groundItem = TileItems.getNearest(strings2);
-		if (notNull(groundItem) && isTrue(isInCourseArea() ? 1 : 0)) {
+		if (notNull(groundItem) && isInCourseArea()) {
 			AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[177]];
 			System.out.println(RooftopAgility.strings[RooftopAgility.constants[178]]);
 			groundItem.interact(RooftopAgility.strings[RooftopAgility.constants[179]]);
 			Time.sleepTicks(RooftopAgility.constants[10]);
 			"".length();
 		}
-		if (isFalse(isInCourseArea() ? 1 : 0)) {
-			if (isTrue(bfb_e.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-				final TileObject tmpObj = TileObjects.getNearest(obj -> isTrue(obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[218]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[219], RooftopAgility.constants[220], RooftopAgility.constants[10])), RooftopAgility.constants[3]));
+		if (!isInCourseArea()) {
+			if (bfb_e.contains(Players.getLocal().getWorldLocation())) {
+				final TileObject tmpObj = TileObjects.getNearest(obj -> obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[218]]) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[219], RooftopAgility.constants[220], RooftopAgility.constants[10])), RooftopAgility.constants[3]));
 				if (notNull(tmpObj)) {
 					final int exp = Skills.getExperience(Skill.AGILITY);
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[180]];
@@ -782,11 +782,11 @@ public class RooftopAgility implements ScriptTask {
 					"".length();
 				}
 			}
-			if (isTrue(isInCourseArea() ? 1 : 0)) {
+			if (isInCourseArea()) {
 				return;
 			}
-			if (isTrue(bfb_n.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-				final TileObject tmpObj = TileObjects.getNearest(obj -> isTrue(obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[216]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[217], RooftopAgility.constants[128], RooftopAgility.constants[3])), RooftopAgility.constants[3]));
+			if (bfb_n.contains(Players.getLocal().getWorldLocation())) {
+				final TileObject tmpObj = TileObjects.getNearest(obj -> obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[216]]) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[217], RooftopAgility.constants[128], RooftopAgility.constants[3])), RooftopAgility.constants[3]));
 				if (notNull(tmpObj)) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[181]];
 					final int exp = Skills.getExperience(Skill.AGILITY);
@@ -799,11 +799,11 @@ public class RooftopAgility implements ScriptTask {
 					"".length();
 				}
 			}
-			if (isTrue(isInCourseArea() ? 1 : 0)) {
+			if (isInCourseArea()) {
 				return;
 			}
-			if (isTrue(bfb_w.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-				final TileObject tmpObj = TileObjects.getNearest(obj -> isTrue(obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[213]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[214], RooftopAgility.constants[215], RooftopAgility.constants[3])), RooftopAgility.constants[3]));
+			if (bfb_w.contains(Players.getLocal().getWorldLocation())) {
+				final TileObject tmpObj = TileObjects.getNearest(obj -> obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[213]]) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[214], RooftopAgility.constants[215], RooftopAgility.constants[3])), RooftopAgility.constants[3]));
 				if (notNull(tmpObj)) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[183]];
 					final int exp = Skills.getExperience(Skill.AGILITY);
@@ -816,11 +816,11 @@ public class RooftopAgility implements ScriptTask {
 					"".length();
 				}
 			}
-			if (isTrue(isInCourseArea() ? 1 : 0)) {
+			if (isInCourseArea()) {
 				return;
 			}
-			if (isTrue(btwblf_ne.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-				final TileObject tmpObj = TileObjects.getNearest(obj -> isTrue(obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[211]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[209], RooftopAgility.constants[212], RooftopAgility.constants[10])), RooftopAgility.constants[3]));
+			if (btwblf_ne.contains(Players.getLocal().getWorldLocation())) {
+				final TileObject tmpObj = TileObjects.getNearest(obj -> obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[211]]) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[209], RooftopAgility.constants[212], RooftopAgility.constants[10])), RooftopAgility.constants[3]));
 				if (notNull(tmpObj)) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[185]];
 					final int exp = Skills.getExperience(Skill.AGILITY);
@@ -833,11 +833,11 @@ public class RooftopAgility implements ScriptTask {
 					"".length();
 				}
 			}
-			if (isTrue(isInCourseArea() ? 1 : 0)) {
+			if (isInCourseArea()) {
 				return;
 			}
-			if (isTrue(btwblf_nw.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-				final TileObject tmpObj = TileObjects.getNearest(obj -> isTrue(obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[208]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[209], RooftopAgility.constants[210], RooftopAgility.constants[3])), RooftopAgility.constants[3]));
+			if (btwblf_nw.contains(Players.getLocal().getWorldLocation())) {
+				final TileObject tmpObj = TileObjects.getNearest(obj -> obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[208]]) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[209], RooftopAgility.constants[210], RooftopAgility.constants[3])), RooftopAgility.constants[3]));
 				if (notNull(tmpObj)) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[187]];
 					final int exp = Skills.getExperience(Skill.AGILITY);
@@ -982,10 +982,6 @@ public class RooftopAgility implements ScriptTask {
 		RooftopAgility.strings[RooftopAgility.constants[233]] = desDecode("", "");
 	}
 
-	private static boolean isTrue(final int n) {
-		return n != 0;
-	}
-
 	@Override
 	public boolean isInterruptible() {
 		return RooftopAgility.constants[0] != 0;
@@ -1022,7 +1018,7 @@ public class RooftopAgility implements ScriptTask {
 			for (int i = RooftopAgility.constants[0]; isLess(i, areas.length); ++i) {
 				final WorldArea area = areas[i];
 				final int[] angelId2 = { RooftopAgility.constants[193] };
-				if (isTrue(area.contains(TileItems.getNearest(angelId2).getWorldLocation()) ? 1 : 0) && isTrue(areas[i].contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+				if (area.contains(TileItems.getNearest(angelId2).getWorldLocation()) && areas[i].contains(Players.getLocal().getWorldLocation())) {
 					return RooftopAgility.constants[1] != 0;
 				}
 			}
@@ -1047,17 +1043,17 @@ public class RooftopAgility implements ScriptTask {
 		final WorldArea btwblf_e = new WorldArea(RooftopAgility.constants[135], RooftopAgility.constants[136], RooftopAgility.constants[68], RooftopAgility.constants[53], RooftopAgility.constants[10]);
 		final WorldArea btwblf_nw2 = new WorldArea(RooftopAgility.constants[137], RooftopAgility.constants[138], RooftopAgility.constants[63], RooftopAgility.constants[64], RooftopAgility.constants[3]);
 		final WorldPoint start_point = new WorldPoint(RooftopAgility.constants[137], RooftopAgility.constants[139], RooftopAgility.constants[0]);
-		if (isTrue(Dialog.isOpen() ? 1 : 0)) {
+		if (Dialog.isOpen()) {
 			Dialog.close();
 		}
-		if (isFalse(bv_s.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isFalse(bv_e.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isFalse(bv_n.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isFalse(bv_w.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+		if (!bv_s.contains(Players.getLocal().getWorldLocation()) && !bv_e.contains(Players.getLocal().getWorldLocation()) && !bv_n.contains(Players.getLocal().getWorldLocation()) && !bv_w.contains(Players.getLocal().getWorldLocation())) {
 			AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[140]];
 			Movement.walkTo(start_point);
 			"".length();
 			Time.sleepTicks(RooftopAgility.constants[1]);
 			"".length();
 		}
-		if (isTrue(bv_s.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+		if (bv_s.contains(Players.getLocal().getWorldLocation())) {
 			if (isGreater(Players.getLocal().getWorldLocation().distanceTo(start_point), RooftopAgility.constants[21])) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[6]];
 				Movement.walkTo(start_point);
@@ -1082,16 +1078,16 @@ public class RooftopAgility implements ScriptTask {
 		final String[] strings2 = new String[RooftopAgility.constants[1]];
 		strings2[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[144]];
 		final TileItem groundItem = TileItems.getNearest(strings2);
-		if (notNull(groundItem) && isTrue(isInCourseArea() ? 1 : 0)) {
+		if (notNull(groundItem) && isInCourseArea()) {
 			AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[145]];
 			System.out.println(RooftopAgility.strings[RooftopAgility.constants[146]]);
 			groundItem.interact(RooftopAgility.strings[RooftopAgility.constants[147]]);
 			Time.sleepTicks(RooftopAgility.constants[10]);
 			"".length();
 		}
-		if (isFalse(isInCourseArea() ? 1 : 0)) {
-			if (isTrue(bfb_e.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-				final TileObject tmpObj = TileObjects.getNearest(obj -> isTrue(obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[233]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[234], RooftopAgility.constants[131], RooftopAgility.constants[3])), RooftopAgility.constants[3]));
+		if (!isInCourseArea()) {
+			if (bfb_e.contains(Players.getLocal().getWorldLocation())) {
+				final TileObject tmpObj = TileObjects.getNearest(obj -> obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[233]]) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[234], RooftopAgility.constants[131], RooftopAgility.constants[3])), RooftopAgility.constants[3]));
 				if (notNull(tmpObj)) {
 					final int exp = Skills.getExperience(Skill.AGILITY);
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[148]];
@@ -1104,11 +1100,11 @@ public class RooftopAgility implements ScriptTask {
 					"".length();
 				}
 			}
-			if (isTrue(isInCourseArea() ? 1 : 0)) {
+			if (isInCourseArea()) {
 				return;
 			}
-			if (isTrue(bfb_n.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-				final TileObject tmpObj = TileObjects.getNearest(obj -> isTrue(obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[232]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[131], RooftopAgility.constants[225], RooftopAgility.constants[3])), RooftopAgility.constants[3]));
+			if (bfb_n.contains(Players.getLocal().getWorldLocation())) {
+				final TileObject tmpObj = TileObjects.getNearest(obj -> obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[232]]) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[131], RooftopAgility.constants[225], RooftopAgility.constants[3])), RooftopAgility.constants[3]));
 				if (notNull(tmpObj)) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[150]];
 					final int exp = Skills.getExperience(Skill.AGILITY);
@@ -1121,11 +1117,11 @@ public class RooftopAgility implements ScriptTask {
 					"".length();
 				}
 			}
-			if (isTrue(isInCourseArea() ? 1 : 0)) {
+			if (isInCourseArea()) {
 				return;
 			}
-			if (isTrue(bfb_w.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-				final TileObject tmpObj = TileObjects.getNearest(obj -> isTrue(obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[230]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[139], RooftopAgility.constants[231], RooftopAgility.constants[3])), RooftopAgility.constants[3]));
+			if (bfb_w.contains(Players.getLocal().getWorldLocation())) {
+				final TileObject tmpObj = TileObjects.getNearest(obj -> obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[230]]) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[139], RooftopAgility.constants[231], RooftopAgility.constants[3])), RooftopAgility.constants[3]));
 				if (notNull(tmpObj)) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[152]];
 					final int exp = Skills.getExperience(Skill.AGILITY);
@@ -1138,11 +1134,11 @@ public class RooftopAgility implements ScriptTask {
 					"".length();
 				}
 			}
-			if (isTrue(isInCourseArea() ? 1 : 0)) {
+			if (isInCourseArea()) {
 				return;
 			}
-			if (isTrue(btwblf_nw.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-				final TileObject tmpObj = TileObjects.getNearest(obj -> isTrue(obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[227]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[228], RooftopAgility.constants[229], RooftopAgility.constants[10])), RooftopAgility.constants[3]));
+			if (btwblf_nw.contains(Players.getLocal().getWorldLocation())) {
+				final TileObject tmpObj = TileObjects.getNearest(obj -> obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[227]]) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[228], RooftopAgility.constants[229], RooftopAgility.constants[10])), RooftopAgility.constants[3]));
 				if (notNull(tmpObj)) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[154]];
 					final int exp = Skills.getExperience(Skill.AGILITY);
@@ -1155,11 +1151,11 @@ public class RooftopAgility implements ScriptTask {
 					"".length();
 				}
 			}
-			if (isTrue(isInCourseArea() ? 1 : 0)) {
+			if (isInCourseArea()) {
 				return;
 			}
-			if (isTrue(btwblf_ne.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-				final TileObject tmpObj = TileObjects.getNearest(obj -> isTrue(obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[226]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[9], RooftopAgility.constants[130], RooftopAgility.constants[3])), RooftopAgility.constants[3]));
+			if (btwblf_ne.contains(Players.getLocal().getWorldLocation())) {
+				final TileObject tmpObj = TileObjects.getNearest(obj -> obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[226]]) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[9], RooftopAgility.constants[130], RooftopAgility.constants[3])), RooftopAgility.constants[3]));
 				if (notNull(tmpObj)) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[156]];
 					final int exp = Skills.getExperience(Skill.AGILITY);
@@ -1172,11 +1168,11 @@ public class RooftopAgility implements ScriptTask {
 					"".length();
 				}
 			}
-			if (isTrue(isInCourseArea() ? 1 : 0)) {
+			if (isInCourseArea()) {
 				return;
 			}
-			if (isTrue(btwblf_e.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-				final TileObject tmpObj = TileObjects.getNearest(obj -> isTrue(obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[224]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[225], RooftopAgility.constants[215], RooftopAgility.constants[10])), RooftopAgility.constants[3]));
+			if (btwblf_e.contains(Players.getLocal().getWorldLocation())) {
+				final TileObject tmpObj = TileObjects.getNearest(obj -> obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[224]]) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[225], RooftopAgility.constants[215], RooftopAgility.constants[10])), RooftopAgility.constants[3]));
 				if (notNull(tmpObj)) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[158]];
 					final int exp = Skills.getExperience(Skill.AGILITY);
@@ -1189,11 +1185,11 @@ public class RooftopAgility implements ScriptTask {
 					"".length();
 				}
 			}
-			if (isTrue(isInCourseArea() ? 1 : 0)) {
+			if (isInCourseArea()) {
 				return;
 			}
-			if (isTrue(btwblf_nw2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-				final TileObject tmpObj = TileObjects.getNearest(obj -> isTrue(obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[221]]) ? 1 : 0) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[222], RooftopAgility.constants[223], RooftopAgility.constants[3])), RooftopAgility.constants[3]));
+			if (btwblf_nw2.contains(Players.getLocal().getWorldLocation())) {
+				final TileObject tmpObj = TileObjects.getNearest(obj -> obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[221]]) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[222], RooftopAgility.constants[223], RooftopAgility.constants[3])), RooftopAgility.constants[3]));
 				if (notNull(tmpObj)) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[160]];
 					final int exp = Skills.getExperience(Skill.AGILITY);
@@ -1235,14 +1231,10 @@ public class RooftopAgility implements ScriptTask {
 		return n >= n2;
 	}
 
-	private static boolean isFalse(final int n) {
-		return n == 0;
-	}
-
 	public static void collectBankItems() {
 		final int[] ids = new int[RooftopAgility.constants[1]];
 		ids[RooftopAgility.constants[0]] = RooftopAgility.constants[16];
-		final boolean lacksTimetableId = isFalse(Bank.contains(ids) ? 1 : 0);
+		final boolean lacksTimetableId = !Bank.contains(ids);
 		if (lacksTimetableId) {
 			final ItemRequirement timetableRequirement = new ItemRequirement(RooftopAgility.constants[16], RooftopAgility.constants[1], RooftopAgility.constants[195]);
 			RooftopAgility.bankTasks.add(timetableRequirement);
@@ -1250,7 +1242,7 @@ public class RooftopAgility implements ScriptTask {
 		}
 		final int[] ids2 = new int[RooftopAgility.constants[1]];
 		ids2[RooftopAgility.constants[0]] = RooftopAgility.constants[18];
-		final boolean lacksHerbBoxId = isFalse(Bank.contains(ids2) ? 1 : 0);
+		final boolean lacksHerbBoxId = !Bank.contains(ids2);
 		if (lacksHerbBoxId) {
 			final ItemRequirement herbBoxRequirement = new ItemRequirement(RooftopAgility.constants[18], RooftopAgility.constants[3], RooftopAgility.constants[196]);
 			RooftopAgility.bankTasks.add(herbBoxRequirement);
@@ -1258,7 +1250,7 @@ public class RooftopAgility implements ScriptTask {
 		}
 		final int[] ids3 = new int[RooftopAgility.constants[1]];
 		ids3[RooftopAgility.constants[0]] = RooftopAgility.constants[28];
-		final boolean lacksInsectRepellentId = isFalse(Bank.contains(ids3) ? 1 : 0);
+		final boolean lacksInsectRepellentId = !Bank.contains(ids3);
 		if (lacksInsectRepellentId) {
 			final ItemRequirement repellentRequirement = new ItemRequirement(RooftopAgility.constants[28], RooftopAgility.constants[3], RooftopAgility.constants[196]);
 			RooftopAgility.bankTasks.add(repellentRequirement);
@@ -1266,7 +1258,7 @@ public class RooftopAgility implements ScriptTask {
 		}
 		final int[] ids4 = new int[RooftopAgility.constants[1]];
 		ids4[RooftopAgility.constants[0]] = RooftopAgility.constants[13];
-		final boolean lacksStaminaId = isFalse(Bank.contains(ids4) ? 1 : 0);
+		final boolean lacksStaminaId = !Bank.contains(ids4);
 		if (lacksStaminaId) {
 			final ItemRequirement staminaRequirement = new ItemRequirement(RooftopAgility.constants[13], RooftopAgility.constants[12], RooftopAgility.constants[197]);
 			RooftopAgility.bankTasks.add(staminaRequirement);
@@ -1274,7 +1266,7 @@ public class RooftopAgility implements ScriptTask {
 		}
 		final int[] ids5 = new int[RooftopAgility.constants[1]];
 		ids5[RooftopAgility.constants[0]] = RooftopAgility.constants[22];
-		final boolean lacksExtremeAgilityId2 = isFalse(Bank.contains(ids5) ? 1 : 0);
+		final boolean lacksExtremeAgilityId2 = !Bank.contains(ids5);
 		if (lacksExtremeAgilityId2) {
 			final ItemRequirement extremeAgilityRequirement2 = new ItemRequirement(RooftopAgility.constants[22], RooftopAgility.constants[12], RooftopAgility.constants[198]);
 			RooftopAgility.bankTasks.add(extremeAgilityRequirement2);
@@ -1282,7 +1274,7 @@ public class RooftopAgility implements ScriptTask {
 		}
 		final int[] ids6 = new int[RooftopAgility.constants[1]];
 		ids6[RooftopAgility.constants[0]] = RooftopAgility.constants[15];
-		final boolean lacksRangedId = isFalse(Bank.contains(ids6) ? 1 : 0);
+		final boolean lacksRangedId = !Bank.contains(ids6);
 		if (lacksRangedId) {
 			final ItemRequirement rangedRequirement = new ItemRequirement(RooftopAgility.constants[15], RooftopAgility.constants[12], RooftopAgility.constants[198]);
 			RooftopAgility.bankTasks.add(rangedRequirement);
@@ -1290,7 +1282,7 @@ public class RooftopAgility implements ScriptTask {
 		}
 		final int[] ids7 = new int[RooftopAgility.constants[1]];
 		ids7[RooftopAgility.constants[0]] = RooftopAgility.constants[14];
-		final boolean lacksCombatId = isFalse(Bank.contains(ids7) ? 1 : 0);
+		final boolean lacksCombatId = !Bank.contains(ids7);
 		if (lacksCombatId) {
 			final ItemRequirement combatRequirement = new ItemRequirement(RooftopAgility.constants[14], RooftopAgility.constants[12], RooftopAgility.constants[198]);
 			RooftopAgility.bankTasks.add(combatRequirement);
@@ -1299,10 +1291,10 @@ public class RooftopAgility implements ScriptTask {
 		final int[] ids8 = new int[RooftopAgility.constants[1]];
 		ids8[RooftopAgility.constants[0]] = RooftopAgility.constants[24];
 		primaryCheck: {
-			if (isTrue(Bank.contains(ids8) ? 1 : 0)) {
+			if (Bank.contains(ids8)) {
 				final int[] ids9 = new int[RooftopAgility.constants[1]];
 				ids9[RooftopAgility.constants[0]] = RooftopAgility.constants[24];
-				if (!isTrue(Bank.contains(ids9) ? 1 : 0)) {
+				if (!Bank.contains(ids9)) {
 					break primaryCheck;
 				}
 				final int[] ids10 = new int[RooftopAgility.constants[1]];
@@ -1318,10 +1310,10 @@ public class RooftopAgility implements ScriptTask {
 		final int[] ids11 = new int[RooftopAgility.constants[1]];
 		ids11[RooftopAgility.constants[0]] = RooftopAgility.constants[26];
 		energyCheck: {
-			if (isTrue(Bank.contains(ids11) ? 1 : 0)) {
+			if (Bank.contains(ids11)) {
 				final int[] ids12 = new int[RooftopAgility.constants[1]];
 				ids12[RooftopAgility.constants[0]] = RooftopAgility.constants[26];
-				if (!isTrue(Bank.contains(ids12) ? 1 : 0)) {
+				if (!Bank.contains(ids12)) {
 					break energyCheck;
 				}
 				final int[] ids13 = new int[RooftopAgility.constants[1]];
@@ -1336,7 +1328,7 @@ public class RooftopAgility implements ScriptTask {
 		}
 		final int[] ids14 = new int[RooftopAgility.constants[1]];
 		ids14[RooftopAgility.constants[0]] = RooftopAgility.constants[201];
-		final boolean lacksStaminaPotionId = isFalse(Bank.contains(ids14) ? 1 : 0);
+		final boolean lacksStaminaPotionId = !Bank.contains(ids14);
 		if (lacksStaminaPotionId) {
 			final ItemRequirement staminaPotionRequirement = new ItemRequirement(RooftopAgility.constants[201], RooftopAgility.constants[1], RooftopAgility.constants[202]);
 			RooftopAgility.bankTasks.add(staminaPotionRequirement);
@@ -1344,7 +1336,7 @@ public class RooftopAgility implements ScriptTask {
 		}
 		final int[] ids15 = new int[RooftopAgility.constants[1]];
 		ids15[RooftopAgility.constants[0]] = RooftopAgility.constants[20];
-		final boolean lacksPrayerPotionId = isFalse(Bank.contains(ids15) ? 1 : 0);
+		final boolean lacksPrayerPotionId = !Bank.contains(ids15);
 		if (lacksPrayerPotionId) {
 			final ItemRequirement prayerPotionRequirement = new ItemRequirement(RooftopAgility.constants[20], RooftopAgility.constants[40], DialogIds.firstId);
 			RooftopAgility.bankTasks.add(prayerPotionRequirement);
@@ -1367,20 +1359,20 @@ public class RooftopAgility implements ScriptTask {
 		final WorldArea escape_point_two = new WorldArea(RooftopAgility.constants[57], RooftopAgility.constants[58], RooftopAgility.constants[49], RooftopAgility.constants[12], RooftopAgility.constants[0]);
 		final WorldArea escape_point_three = new WorldArea(RooftopAgility.constants[59], RooftopAgility.constants[60], RooftopAgility.constants[12], RooftopAgility.constants[21], RooftopAgility.constants[0]);
 		final WorldArea ourania = new WorldArea(RooftopAgility.constants[46], RooftopAgility.constants[47], RooftopAgility.constants[61], RooftopAgility.constants[21], RooftopAgility.constants[0]);
-		final boolean notInFirstGateArea = isFalse(RooftopAgility.gateAreaOne.contains(Players.getLocal().getWorldLocation()) ? 1 : 0);
-		final boolean notInSecondGateArea = isFalse(RooftopAgility.gateAreaTwo.contains(Players.getLocal().getWorldLocation()) ? 1 : 0);
-		final boolean notInThirdGateArea = isFalse(RooftopAgility.gateAreaThree.contains(Players.getLocal().getWorldLocation()) ? 1 : 0);
+		final boolean notInFirstGateArea = !RooftopAgility.gateAreaOne.contains(Players.getLocal().getWorldLocation());
+		final boolean notInSecondGateArea = !RooftopAgility.gateAreaTwo.contains(Players.getLocal().getWorldLocation());
+		final boolean notInThirdGateArea = !RooftopAgility.gateAreaThree.contains(Players.getLocal().getWorldLocation());
 		if (notInFirstGateArea && notInSecondGateArea && notInThirdGateArea) {
 			AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[12]];
 			AutoBankUtil.walkToSafeSpot(RooftopAgility.gateWalkPoint);
 			Time.sleepTicks(RooftopAgility.constants[1]);
 			"".length();
 		}
-		final boolean inGate = !isFalse(RooftopAgility.gateAreaOne.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || !isFalse(RooftopAgility.gateAreaTwo.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isTrue(RooftopAgility.gateAreaThree.contains(Players.getLocal().getWorldLocation()) ? 1 : 0);
+		final boolean inGate = RooftopAgility.gateAreaOne.contains(Players.getLocal().getWorldLocation()) || RooftopAgility.gateAreaTwo.contains(Players.getLocal().getWorldLocation()) || RooftopAgility.gateAreaThree.contains(Players.getLocal().getWorldLocation());
 		final boolean notDoingAction = isEqual(Players.getLocal().getAnimation(), RooftopAgility.constants[62]);
-		final boolean notMoving = isFalse(Players.getLocal().isMoving() ? 1 : 0);
+		final boolean notMoving = !Players.getLocal().isMoving();
 		if (inGate && notDoingAction && notMoving) {
-			if (isTrue(ourania.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+			if (ourania.contains(Players.getLocal().getWorldLocation())) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[49]];
 				final String[] walls = new String[RooftopAgility.constants[1]];
 				walls[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[63]];
@@ -1388,7 +1380,7 @@ public class RooftopAgility implements ScriptTask {
 				Time.sleepTicks(RooftopAgility.constants[3]);
 				"".length();
 			}
-			if (isTrue(aerial_fishing_peak.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+			if (aerial_fishing_peak.contains(Players.getLocal().getWorldLocation())) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[53]];
 				final String[] walls = new String[RooftopAgility.constants[1]];
 				walls[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[39]];
@@ -1396,7 +1388,7 @@ public class RooftopAgility implements ScriptTask {
 				Time.sleepTicks(RooftopAgility.constants[3]);
 				"".length();
 			}
-			if (isTrue(catherby.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+			if (catherby.contains(Players.getLocal().getWorldLocation())) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[66]];
 				final String[] cathBedge = new String[RooftopAgility.constants[1]];
 				cathBedge[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[54]];
@@ -1404,7 +1396,7 @@ public class RooftopAgility implements ScriptTask {
 				Time.sleepTicks(RooftopAgility.constants[3]);
 				"".length();
 			}
-			if (isTrue(al_kharid_palace.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+			if (al_kharid_palace.contains(Players.getLocal().getWorldLocation())) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[40]];
 				final String[] hedge = new String[RooftopAgility.constants[1]];
 				hedge[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[68]];
@@ -1412,7 +1404,7 @@ public class RooftopAgility implements ScriptTask {
 				Time.sleepTicks(RooftopAgility.constants[19]);
 				"".length();
 			}
-			if (isTrue(pollnivneach.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+			if (pollnivneach.contains(Players.getLocal().getWorldLocation())) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[69]];
 				final String[] rubbleAlch = new String[RooftopAgility.constants[1]];
 				rubbleAlch[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[70]];
@@ -1420,7 +1412,7 @@ public class RooftopAgility implements ScriptTask {
 				Time.sleepTicks(RooftopAgility.constants[17]);
 				"".length();
 			}
-			if (isTrue(escape_point_two.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+			if (escape_point_two.contains(Players.getLocal().getWorldLocation())) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[71]];
 				final String[] wallsNew = new String[RooftopAgility.constants[1]];
 				wallsNew[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[72]];
@@ -1428,7 +1420,7 @@ public class RooftopAgility implements ScriptTask {
 				Time.sleepTicks(RooftopAgility.constants[10]);
 				"".length();
 			}
-			if (isTrue(escape_point_three.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+			if (escape_point_three.contains(Players.getLocal().getWorldLocation())) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[74]];
 				final String[] wallsNew = new String[RooftopAgility.constants[1]];
 				wallsNew[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[42]];
