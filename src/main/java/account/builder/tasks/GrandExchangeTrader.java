@@ -116,16 +116,8 @@ public class GrandExchangeTrader {
 		return a > 0;
 	}
 
-	private static boolean isNonZero(int a) {
-		return a != 0;
-	}
-
 	private static boolean isEqual(int a, int b) {
 		return a == b;
-	}
-
-	private static boolean isZero(int a) {
-		return a == 0;
 	}
 
 	private static boolean isNotEqual(int a, int b) {
@@ -153,7 +145,7 @@ public class GrandExchangeTrader {
 			GrandExchange.createBuyOffer();
 		int noteId = (Static.getClient().isItemDefinitionCached(itemId))?
 				Static.getClient().getItemComposition(itemId).getLinkedNoteId() :
-				(Integer) GameThread.invokeLater(() -> Static.getClient().getItemComposition(itemId).getLinkedNoteId());
+				GameThread.invokeLater(() -> Static.getClient().getItemComposition(itemId).getLinkedNoteId());
 		// Already set to the item or its noted form
 		if (GrandExchange.getItemId() != -1 && !(isNotEqual(GrandExchange.getItemId(), itemId) && isNotEqual(GrandExchange.getItemId(), noteId)))
 			return;
@@ -165,9 +157,9 @@ public class GrandExchangeTrader {
 	public static void runTrades(List<ItemRequirement> bankEntries) {
 		if (!bankEntries.isEmpty() && itemIds.isEmpty())
 			for (int i = 0; i < bankEntries.size(); i++) {
-				itemIds.add(Integer.valueOf(((ItemRequirement)bankEntries.get(i)).getItemId()));
-				quantities.add(Integer.valueOf(((ItemRequirement)bankEntries.get(i)).getQuantity()));
-				prices.add(Integer.valueOf(((ItemRequirement)bankEntries.get(i)).getPrice()));
+				itemIds.add(bankEntries.get(i).getItemId());
+				quantities.add(bankEntries.get(i).getQuantity());
+				prices.add(bankEntries.get(i).getPrice());
 			} 
 		if (!isAtLeast(Inventory.getCount(new int[] { 995 }), 1) || isGreater(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10)) {
 			if (Bank.isOpen()) {
@@ -216,24 +208,24 @@ public class GrandExchangeTrader {
 		if (GrandExchange.isOpen() && isPositive(Inventory.getCount(new int[] { 995 })))
 			// Each bought entry is removed from the front, so the next one to buy is always at j = 0
 			trades: for (int j = 0; j < itemIds.size() && !AccBuilderRogues.stopRequested; j = 0) {
-				String string = ItemNames.getName(((Integer)itemIds.get(j)).intValue());
+				String string = ItemNames.getName(itemIds.get(j));
 				System.out.println("" + string + "" + itemIds.get(j));
 				while (!isInInventory(string)) {
 					if (!GrandExchange.canCollect()) {
 						int offerIndex = j;
-						int offerExists = isPositive(GrandExchange.getOffers().stream().filter(offer -> {
-									return (isEqual(offer.getItemId(), ((Integer)itemIds.get(offerIndex)).intValue())) ? true : false;
-								}).collect(Collectors.toList()).size()) ? 1 : 0;
-						if (isNonZero(offerExists) && isGreater(GrandExchange.getOffers().stream().filter(offer -> {
-									return (isEqual(offer.getItemId(), ((Integer)itemIds.get(offerIndex)).intValue())) ? true : false;
+						boolean offerExists = isPositive(GrandExchange.getOffers().stream().filter(offer -> {
+									return isEqual(offer.getItemId(), itemIds.get(offerIndex));
+								}).collect(Collectors.toList()).size());
+						if (offerExists && isGreater(GrandExchange.getOffers().stream().filter(offer -> {
+									return isEqual(offer.getItemId(), itemIds.get(offerIndex));
 								}).collect(Collectors.toList()).size(), 1))
-							GrandExchange.abortOffer(((Integer)itemIds.get(j)).intValue()); 
-						if (isZero(offerExists)) {
-							if (!GrandExchange.isBuying() || isNotEqual(GrandExchange.getItemId(), ((Integer)itemIds.get(j)).intValue()))
-								searchGrandExchangeItem(((Integer)itemIds.get(j)).intValue()); 
-							if (isEqual(GrandExchange.getItemId(), ((Integer)itemIds.get(j)).intValue()) && isNotEqual(GrandExchange.getQuantity(), ((Integer)quantities.get(j)).intValue()))
-								GrandExchange.setQuantity(((Integer)quantities.get(j)).intValue()); 
-							int price = ((Integer)prices.get(j)).intValue();
+							GrandExchange.abortOffer(itemIds.get(j)); 
+						if (!offerExists) {
+							if (!GrandExchange.isBuying() || isNotEqual(GrandExchange.getItemId(), itemIds.get(j)))
+								searchGrandExchangeItem(itemIds.get(j)); 
+							if (isEqual(GrandExchange.getItemId(), itemIds.get(j)) && isNotEqual(GrandExchange.getQuantity(), quantities.get(j)))
+								GrandExchange.setQuantity(quantities.get(j)); 
+							int price = prices.get(j);
 							int guidePrice = 0;
 							Widget widget = Widgets.get(465, 27);
 							if (GrandExchange.isOpen() && GrandExchange.isBuying() && isNotNull(widget) && !widget.getText().isEmpty()) {
@@ -249,14 +241,14 @@ public class GrandExchangeTrader {
 								} 
 								int newlyCalculatedPrice = (int)(guidePrice + guidePrice * guidePriceMultiplier);
 								System.out.println("" + newlyCalculatedPrice);
-								if (isEqual(GrandExchange.getItemId(), ((Integer)itemIds.get(j)).intValue()) && isNotEqual(GrandExchange.getPrice(), newlyCalculatedPrice))
+								if (isEqual(GrandExchange.getItemId(), itemIds.get(j)) && isNotEqual(GrandExchange.getPrice(), newlyCalculatedPrice))
 									GrandExchange.setPrice(newlyCalculatedPrice); 
-								if (isEqual(GrandExchange.getItemId(), ((Integer)itemIds.get(j)).intValue()) && isEqual(GrandExchange.getPrice(), newlyCalculatedPrice))
+								if (isEqual(GrandExchange.getItemId(), itemIds.get(j)) && isEqual(GrandExchange.getPrice(), newlyCalculatedPrice))
 									GrandExchange.confirm(); 
 							} else {
-								if (isEqual(GrandExchange.getItemId(), ((Integer)itemIds.get(j)).intValue()) && isNotEqual(GrandExchange.getPrice(), ((Integer)prices.get(j)).intValue()))
-									GrandExchange.setPrice(((Integer)prices.get(j)).intValue()); 
-								if (isEqual(GrandExchange.getItemId(), ((Integer)itemIds.get(j)).intValue()) && isEqual(GrandExchange.getPrice(), ((Integer)prices.get(j)).intValue()))
+								if (isEqual(GrandExchange.getItemId(), itemIds.get(j)) && isNotEqual(GrandExchange.getPrice(), prices.get(j)))
+									GrandExchange.setPrice(prices.get(j)); 
+								if (isEqual(GrandExchange.getItemId(), itemIds.get(j)) && isEqual(GrandExchange.getPrice(), prices.get(j)))
 									GrandExchange.confirm(); 
 							}
 						} 
@@ -276,7 +268,7 @@ public class GrandExchangeTrader {
 						GrandExchange.collect();
 						Time.sleepUntil(() -> !GrandExchange.canCollect(), 5000);
 					} 
-					if ((isEqual(((Integer)itemIds.get(j)).intValue(), 426) && Inventory.contains(new int[] { 426 })) || isEqual(((Integer)itemIds.get(j)).intValue(), 3019)) {
+					if ((isEqual(itemIds.get(j), 426) && Inventory.contains(new int[] { 426 })) || isEqual(itemIds.get(j), 3019)) {
 						itemIds.remove(0);
 						quantities.remove(0);
 						prices.remove(0);
@@ -284,7 +276,7 @@ public class GrandExchangeTrader {
 						Time.sleepTicks(2);
 						continue trades;
 					} 
-					if (isEqual(((Integer)itemIds.get(j)).intValue(), 1854) && Inventory.contains(new int[] { 1854 })) {
+					if (isEqual(itemIds.get(j), 1854) && Inventory.contains(new int[] { 1854 })) {
 						itemIds.remove(0);
 						quantities.remove(0);
 						prices.remove(0);
@@ -292,7 +284,7 @@ public class GrandExchangeTrader {
 						Time.sleepTicks(2);
 						continue trades;
 					} 
-					if (isEqual(((Integer)itemIds.get(j)).intValue(), 1917) && Inventory.contains(new int[] { 1918 })) {
+					if (isEqual(itemIds.get(j), 1917) && Inventory.contains(new int[] { 1918 })) {
 						itemIds.remove(0);
 						quantities.remove(0);
 						prices.remove(0);
@@ -300,7 +292,7 @@ public class GrandExchangeTrader {
 						Time.sleepTicks(2);
 						continue trades;
 					} 
-					if (isEqual(((Integer)itemIds.get(j)).intValue(), 428) && Inventory.contains(new int[] { 428 })) {
+					if (isEqual(itemIds.get(j), 428) && Inventory.contains(new int[] { 428 })) {
 						itemIds.remove(0);
 						quantities.remove(0);
 						prices.remove(0);
@@ -308,7 +300,7 @@ public class GrandExchangeTrader {
 						Time.sleepTicks(2);
 						continue trades;
 					} 
-					if (isEqual(((Integer)itemIds.get(j)).intValue(), 8013) && Inventory.contains(new int[] { 8013 })) {
+					if (isEqual(itemIds.get(j), 8013) && Inventory.contains(new int[] { 8013 })) {
 						itemIds.remove(0);
 						quantities.remove(0);
 						prices.remove(0);
@@ -316,7 +308,7 @@ public class GrandExchangeTrader {
 						Time.sleepTicks(2);
 						continue trades;
 					} 
-					if (isEqual(((Integer)itemIds.get(j)).intValue(), 273) && Inventory.contains(new int[] { 273 })) {
+					if (isEqual(itemIds.get(j), 273) && Inventory.contains(new int[] { 273 })) {
 						itemIds.remove(0);
 						quantities.remove(0);
 						prices.remove(0);
@@ -324,7 +316,7 @@ public class GrandExchangeTrader {
 						Time.sleepTicks(2);
 						continue trades;
 					} 
-					checkNames: if (isEqual(((Integer)itemIds.get(j)).intValue(), 12625)) {
+					checkNames: if (isEqual(itemIds.get(j), 12625)) {
 						String[] names = new String[1];
 						names[0] = texts[3];
 						if (!Inventory.contains(names)) {
@@ -351,8 +343,8 @@ public class GrandExchangeTrader {
 					GrandExchange.collect();
 					Time.sleepUntil(() -> !GrandExchange.canCollect(), 5000);
 				} 
-				System.out.println(((ItemRequirement)bankEntries.get(j)).getItemId());
-				if (isEqual(((Integer)itemIds.get(j)).intValue(), 3019)) {
+				System.out.println(bankEntries.get(j).getItemId());
+				if (isEqual(itemIds.get(j), 3019)) {
 					itemIds.remove(0);
 					quantities.remove(0);
 					prices.remove(0);
@@ -377,19 +369,19 @@ public class GrandExchangeTrader {
 		if (GrandExchange.isOpen()) {
 			Time.sleepTicks(2);
 			for (int j = 0; j < itemIds.size(); j++) {
-				if (isPositive(Inventory.getCount(new int[] { ((Integer)itemIds.get(j)).intValue() }))) {
+				if (isPositive(Inventory.getCount(new int[] { itemIds.get(j) }))) {
 					if (!GrandExchange.isSelling()) {
-						GrandExchange.sell(new int[] { ((Integer)itemIds.get(j)).intValue() });
+						GrandExchange.sell(new int[] { itemIds.get(j) });
 						Time.sleepTicks(2);
 						final int k = j;
-						Time.sleepUntil(() -> (isEqual(GrandExchange.getItemId(), ((Integer)itemIds.get(k)).intValue())) ? true : false, 5500);
+						Time.sleepUntil(() -> isEqual(GrandExchange.getItemId(), itemIds.get(k)), 5500);
 					} 
 					if (GrandExchange.isSelling()) {
 						if (isNotEqual(GrandExchange.getPrice(), -1)) {
 							GrandExchange.setPrice(1);
 							Time.sleepTicks(2);
 							int k = j;
-							Time.sleepUntil(() -> (isEqual(GrandExchange.getPrice(), 1)) ? true : false, 5500);
+							Time.sleepUntil(() -> isEqual(GrandExchange.getPrice(), 1), 5500);
 						} 
 						if (isEqual(GrandExchange.getPrice(), 1)) {
 							GrandExchange.confirm();
@@ -412,7 +404,7 @@ public class GrandExchangeTrader {
 			if (n.contains(texts[5]))
 				altName = n.replace(texts[6], texts[7]).trim(); 
 			for (int k = 0; k < items.size(); k++) {
-				String itemName = ((Item)items.get(k)).getName();
+				String itemName = items.get(k).getName();
 				if (isNotNull(itemName) && 
 						(itemName.contains(n) || (isNotNull(altName) && itemName.contains(altName))))
 					return true; 
