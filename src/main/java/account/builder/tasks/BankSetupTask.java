@@ -98,107 +98,86 @@ public class BankSetupTask implements ScriptTask {
         if (!Bank.contains(BankSetupTask.intTable[21])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[36]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[21], BankSetupTask.intTable[1], BankSetupTask.intTable[37]));
-            "".length();
         }
         if (!Bank.contains(BankSetupTask.intTable[22])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[38]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[22], BankSetupTask.intTable[1], BankSetupTask.intTable[39]));
-            "".length();
         }
         if (!Bank.contains(BankSetupTask.intTable[23])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[40]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[23], BankSetupTask.intTable[1], BankSetupTask.intTable[39]));
-            "".length();
         }
         if (!Bank.contains(BankSetupTask.intTable[24])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[30]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[24], BankSetupTask.intTable[1], BankSetupTask.intTable[39]));
-            "".length();
         }
         if (!Bank.contains(BankSetupTask.intTable[25])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[41]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[25], BankSetupTask.intTable[42], BankSetupTask.intTable[43]));
-            "".length();
         }
         if (Bank.contains(BankSetupTask.intTable[25]) && isLess(Bank.getFirst(BankSetupTask.intTable[25]).getQuantity(), BankSetupTask.intTable[30])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[44]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[25], BankSetupTask.intTable[45], BankSetupTask.intTable[43]));
-            "".length();
         }
         if (!Bank.contains(BankSetupTask.intTable[17])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[46]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[17], BankSetupTask.intTable[9], BankSetupTask.intTable[47]));
-            "".length();
         }
         if (Bank.contains(BankSetupTask.intTable[17]) && isLess(Bank.getFirst(BankSetupTask.intTable[17]).getQuantity(), BankSetupTask.intTable[9])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[48]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[17], BankSetupTask.intTable[9], BankSetupTask.intTable[47]));
-            "".length();
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(BankSetupTask.stringTable[BankSetupTask.intTable[85]]))) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[49]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[50], BankSetupTask.intTable[38], BankSetupTask.intTable[51]));
-            "".length();
         }
         if (!Bank.contains(BankSetupTask.intTable[20]) || isLess(Bank.getFirst(BankSetupTask.intTable[20]).getQuantity(), BankSetupTask.intTable[30])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[52]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[20], BankSetupTask.intTable[45], BankSetupTask.intTable[53]));
-            "".length();
         }
         if (!Bank.contains(BankSetupTask.intTable[7])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[54]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[7], BankSetupTask.intTable[30], BankSetupTask.intTable[53]));
-            "".length();
         }
         if (Bank.contains(BankSetupTask.intTable[7]) && isLess(Bank.getFirst(BankSetupTask.intTable[7]).getQuantity(), BankSetupTask.intTable[30])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[55]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[7], BankSetupTask.intTable[30], BankSetupTask.intTable[53]));
-            "".length();
         }
         if (!Bank.contains(BankSetupTask.intTable[27])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[56]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[27], BankSetupTask.intTable[9], DialogIds.firstId));
-            "".length();
         }
         if (Bank.contains(BankSetupTask.intTable[10]) && isLess(Bank.getFirst(BankSetupTask.intTable[10]).getQuantity(), BankSetupTask.intTable[11])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[57]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[10], BankSetupTask.intTable[58], BankSetupTask.intTable[14]));
-            "".length();
         }
         if (Bank.contains(BankSetupTask.intTable[59]) && isLess(Bank.getFirst(BankSetupTask.intTable[59]).getQuantity(), BankSetupTask.intTable[11])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[60]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[59], BankSetupTask.intTable[58], BankSetupTask.intTable[14]));
-            "".length();
         }
         if (Bank.contains(BankSetupTask.intTable[15]) && isLess(Bank.getFirst(BankSetupTask.intTable[15]).getQuantity(), BankSetupTask.intTable[11])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[61]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[15], BankSetupTask.intTable[58], BankSetupTask.intTable[14]));
-            "".length();
         }
         if (Bank.contains(BankSetupTask.intTable[13]) && isLess(Bank.getFirst(BankSetupTask.intTable[13]).getQuantity(), BankSetupTask.intTable[11])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[62]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[13], BankSetupTask.intTable[58], BankSetupTask.intTable[14]));
-            "".length();
         }
         if (!Bank.contains(BankSetupTask.intTable[59])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[63]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[59], BankSetupTask.intTable[58], BankSetupTask.intTable[14]));
-            "".length();
         }
         if (!Bank.contains(BankSetupTask.intTable[15])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[64]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[15], BankSetupTask.intTable[58], BankSetupTask.intTable[14]));
-            "".length();
         }
         if (!Bank.contains(BankSetupTask.intTable[13])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[65]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[13], BankSetupTask.intTable[58], BankSetupTask.intTable[14]));
-            "".length();
         }
         if (!Bank.contains(BankSetupTask.intTable[10])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[66]]);
             BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[10], BankSetupTask.intTable[58], BankSetupTask.intTable[14]));
-            "".length();
         }
     }
 
@@ -215,10 +194,6 @@ public class BankSetupTask implements ScriptTask {
         catch (Exception ex) {
             ex.printStackTrace();
             return BankSetupTask.intTable[42];
-        }
-        "".length();
-        if (" ".length() < -" ".length()) {
-            return (0xbc ^ 0x91) & ~(0x15 ^ 0x38);
         }
         return BankSetupTask.intTable[42];
     }
@@ -431,10 +406,8 @@ public class BankSetupTask implements ScriptTask {
         while (isLess(i, length)) {
             final char c = chars[i];
             result.append((char) (c ^ keyChars[keyIndex % keyChars.length]));
-            "".length();
             keyIndex++;
             i++;
-            "".length();
             if (-(0x50 ^ 0x55) >= 0) {
                 return null;
             }
@@ -489,19 +462,16 @@ public class BankSetupTask implements ScriptTask {
                 AccBuilderRogues.status = BankSetupTask.stringTable[BankSetupTask.intTable[72]];
                 BankRoute.openNearestBank();
                 Time.sleepUntil(() -> Bank.isOpen(), BankSetupTask.intTable[5]);
-                "".length();
             }
             if (Bank.isOpen()) {
                 AccBuilderRogues.status = BankSetupTask.stringTable[BankSetupTask.intTable[73]];
                 if (isPositive(Inventory.getAll().size())) {
                     Bank.depositInventory();
                     Time.sleepTicks(BankSetupTask.intTable[4]);
-                    "".length();
                 }
                 if (isPositive(Equipment.getAll().size())) {
                     Bank.depositEquipment();
                     Time.sleepTicks(BankSetupTask.intTable[3]);
-                    "".length();
                 }
                 if (Bank.contains(BankSetupTask.stringTable[BankSetupTask.intTable[74]])) {
                     if (isLess(Bank.getFirst(BankSetupTask.stringTable[BankSetupTask.intTable[75]]).getQuantity(), BankSetupTask.intTable[11])) {
@@ -536,92 +506,65 @@ public class BankSetupTask implements ScriptTask {
                 while (!BankRoutine2.isEquipmentReady()) {
                     BankRoutine2.tick();
                     Time.sleepTicks(BankSetupTask.intTable[1]);
-                    "".length();
-                    if ("  ".length() == "   ".length()) {
-                        return;
-                    }
                 }
                 if (!Bank.isOpen()) {
                     BankRoute.openNearestBank();
                     Time.sleepTicks(BankSetupTask.intTable[6]);
-                    "".length();
                 }
                 if (Bank.contains(BankSetupTask.intTable[22]) && isLess(Inventory.getCount(BankSetupTask.intTable[22]), BankSetupTask.intTable[1])) {
                     Bank.withdraw(BankSetupTask.intTable[22], BankSetupTask.intTable[1], Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(BankSetupTask.intTable[1]);
-                    "".length();
                     Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[22]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
-                    "".length();
                 }
                 if (Bank.contains(BankSetupTask.intTable[23]) && isLess(Inventory.getCount(BankSetupTask.intTable[23]), BankSetupTask.intTable[1])) {
                     Bank.withdraw(BankSetupTask.intTable[23], BankSetupTask.intTable[1], Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(BankSetupTask.intTable[1]);
-                    "".length();
                     Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[23]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
-                    "".length();
                 }
                 if (Bank.contains(BankSetupTask.intTable[21]) && isLess(Inventory.getCount(BankSetupTask.intTable[21]), BankSetupTask.intTable[1])) {
                     Bank.withdraw(BankSetupTask.intTable[21], BankSetupTask.intTable[1], Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(BankSetupTask.intTable[1]);
-                    "".length();
                     Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[21]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
-                    "".length();
                 }
                 if (Bank.contains(BankSetupTask.intTable[24]) && isLess(Inventory.getCount(BankSetupTask.intTable[24]), BankSetupTask.intTable[1])) {
                     Bank.withdraw(BankSetupTask.intTable[24], BankSetupTask.intTable[1], Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(BankSetupTask.intTable[1]);
-                    "".length();
                     Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[24]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
-                    "".length();
                 }
                 if (Bank.contains(BankSetupTask.intTable[7]) && isLess(Inventory.getCount(BankSetupTask.intTable[7]), BankSetupTask.intTable[1])) {
                     Bank.withdraw(BankSetupTask.intTable[7], BankSetupTask.intTable[9], Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(BankSetupTask.intTable[1]);
-                    "".length();
                     Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[7]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
-                    "".length();
                 }
                 if (Bank.contains(BankSetupTask.intTable[17]) && isLess(Inventory.getCount(BankSetupTask.intTable[17]), BankSetupTask.intTable[1])) {
                     Bank.withdraw(BankSetupTask.intTable[17], BankSetupTask.intTable[6], Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(BankSetupTask.intTable[1]);
-                    "".length();
                     Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[17]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
-                    "".length();
                 }
                 if (Bank.contains(BankSetupTask.intTable[10]) && isLess(Inventory.getCount(BankSetupTask.intTable[10]), BankSetupTask.intTable[1])) {
                     Bank.withdraw(BankSetupTask.intTable[10], BankSetupTask.intTable[26], Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(BankSetupTask.intTable[1]);
-                    "".length();
                     Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[10]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
-                    "".length();
                 }
                 if (Bank.contains(BankSetupTask.intTable[15]) && isLess(Inventory.getCount(BankSetupTask.intTable[15]), BankSetupTask.intTable[1])) {
                     Bank.withdraw(BankSetupTask.intTable[15], BankSetupTask.intTable[26], Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(BankSetupTask.intTable[1]);
-                    "".length();
                     Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[15]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
-                    "".length();
                 }
                 if (Bank.contains(BankSetupTask.intTable[13]) && isLess(Inventory.getCount(BankSetupTask.intTable[13]), BankSetupTask.intTable[1])) {
                     Bank.withdraw(BankSetupTask.intTable[13], BankSetupTask.intTable[26], Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(BankSetupTask.intTable[1]);
-                    "".length();
                     Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[13]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
-                    "".length();
                 }
                 if (Bank.contains(BankSetupTask.intTable[27]) && !Inventory.contains(BankSetupTask.intTable[27])) {
                     Bank.withdraw(BankSetupTask.intTable[27], BankSetupTask.intTable[1], Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(BankSetupTask.intTable[1]);
-                    "".length();
                     Time.sleepUntil(() -> Inventory.contains(BankSetupTask.intTable[27]), BankSetupTask.intTable[5]);
-                    "".length();
                 }
                 if (Bank.contains(BankSetupTask.intTable[25]) && isLess(Inventory.getCount(BankSetupTask.intTable[25]), BankSetupTask.intTable[1])) {
                     Bank.withdrawAll(BankSetupTask.intTable[25], Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(BankSetupTask.intTable[1]);
-                    "".length();
                     Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[25]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
-                    "".length();
                 }
             }
         }
@@ -649,19 +592,16 @@ public class BankSetupTask implements ScriptTask {
                             AccBuilderRogues.status = BankSetupTask.stringTable[BankSetupTask.intTable[4]];
                             BankRoute.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), BankSetupTask.intTable[5]);
-                            "".length();
                         }
                         if (Bank.isOpen()) {
                             AccBuilderRogues.status = BankSetupTask.stringTable[BankSetupTask.intTable[6]];
                             if (isPositive(Inventory.getAll().size())) {
                                 Bank.depositInventory();
                                 Time.sleepTicks(BankSetupTask.intTable[4]);
-                                "".length();
                             }
                             if (isPositive(Equipment.getAll().size())) {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(BankSetupTask.intTable[3]);
-                                "".length();
                             }
                             if (Bank.contains(BankSetupTask.intTable[7])) {
                                 if (isLess(Bank.getFirst(BankSetupTask.intTable[7]).getQuantity(), BankSetupTask.intTable[8])) {
@@ -712,7 +652,6 @@ public class BankSetupTask implements ScriptTask {
                             while (!BankRoutine2.isEquipmentReady()) {
                                 BankRoutine2.tick();
                                 Time.sleepTicks(BankSetupTask.intTable[1]);
-                                "".length();
                                 if ((0x9B ^ 0x9E) == 0x0) {
                                     return;
                                 }
@@ -720,84 +659,61 @@ public class BankSetupTask implements ScriptTask {
                             if (!Bank.isOpen()) {
                                 BankRoute.openNearestBank();
                                 Time.sleepTicks(BankSetupTask.intTable[6]);
-                                "".length();
                             }
                             if (Bank.contains(BankSetupTask.intTable[22]) && isLess(Inventory.getCount(BankSetupTask.intTable[22]), BankSetupTask.intTable[1])) {
                                 Bank.withdraw(BankSetupTask.intTable[22], BankSetupTask.intTable[1], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(BankSetupTask.intTable[1]);
-                                "".length();
                                 Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[22]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
-                                "".length();
                             }
                             if (Bank.contains(BankSetupTask.intTable[23]) && isLess(Inventory.getCount(BankSetupTask.intTable[23]), BankSetupTask.intTable[1])) {
                                 Bank.withdraw(BankSetupTask.intTable[23], BankSetupTask.intTable[1], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(BankSetupTask.intTable[1]);
-                                "".length();
                                 Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[23]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
-                                "".length();
                             }
                             if (Bank.contains(BankSetupTask.intTable[21]) && isLess(Inventory.getCount(BankSetupTask.intTable[21]), BankSetupTask.intTable[1])) {
                                 Bank.withdraw(BankSetupTask.intTable[21], BankSetupTask.intTable[1], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(BankSetupTask.intTable[1]);
-                                "".length();
                                 Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[21]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
-                                "".length();
                             }
                             if (Bank.contains(BankSetupTask.intTable[24]) && isLess(Inventory.getCount(BankSetupTask.intTable[24]), BankSetupTask.intTable[1])) {
                                 Bank.withdraw(BankSetupTask.intTable[24], BankSetupTask.intTable[1], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(BankSetupTask.intTable[1]);
-                                "".length();
                                 Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[24]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
-                                "".length();
                             }
                             if (Bank.contains(BankSetupTask.intTable[7]) && isLess(Inventory.getCount(BankSetupTask.intTable[7]), BankSetupTask.intTable[1])) {
                                 Bank.withdraw(BankSetupTask.intTable[7], BankSetupTask.intTable[9], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(BankSetupTask.intTable[1]);
-                                "".length();
                                 Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[7]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
-                                "".length();
                             }
                             if (Bank.contains(BankSetupTask.intTable[17]) && isLess(Inventory.getCount(BankSetupTask.intTable[17]), BankSetupTask.intTable[1])) {
                                 Bank.withdraw(BankSetupTask.intTable[17], BankSetupTask.intTable[6], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(BankSetupTask.intTable[1]);
-                                "".length();
                                 Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[17]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
-                                "".length();
                             }
                             if (Bank.contains(BankSetupTask.intTable[10]) && isLess(Inventory.getCount(BankSetupTask.intTable[10]), BankSetupTask.intTable[1])) {
                                 Bank.withdraw(BankSetupTask.intTable[10], BankSetupTask.intTable[26], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(BankSetupTask.intTable[1]);
-                                "".length();
                                 Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[10]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
-                                "".length();
                             }
                             if (Bank.contains(BankSetupTask.intTable[15]) && isLess(Inventory.getCount(BankSetupTask.intTable[15]), BankSetupTask.intTable[1])) {
                                 Bank.withdraw(BankSetupTask.intTable[15], BankSetupTask.intTable[26], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(BankSetupTask.intTable[1]);
-                                "".length();
                                 Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[15]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
-                                "".length();
                             }
                             if (Bank.contains(BankSetupTask.intTable[13]) && isLess(Inventory.getCount(BankSetupTask.intTable[13]), BankSetupTask.intTable[1])) {
                                 Bank.withdraw(BankSetupTask.intTable[13], BankSetupTask.intTable[26], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(BankSetupTask.intTable[1]);
-                                "".length();
                                 Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[13]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
-                                "".length();
                             }
                             if (Bank.contains(BankSetupTask.intTable[27]) && !Inventory.contains(BankSetupTask.intTable[27])) {
                                 Bank.withdraw(BankSetupTask.intTable[27], BankSetupTask.intTable[1], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(BankSetupTask.intTable[1]);
-                                "".length();
                                 Time.sleepUntil(() -> Inventory.contains(BankSetupTask.intTable[27]), BankSetupTask.intTable[5]);
-                                "".length();
                             }
                             if (Bank.contains(BankSetupTask.intTable[25]) && isLess(Inventory.getCount(BankSetupTask.intTable[25]), BankSetupTask.intTable[1])) {
                                 Bank.withdrawAll(BankSetupTask.intTable[25], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(BankSetupTask.intTable[1]);
-                                "".length();
                                 Time.sleepUntil(() -> isGreater(Inventory.getCount(BankSetupTask.intTable[25]), BankSetupTask.intTable[0]), BankSetupTask.intTable[5]);
-                                "".length();
                             }
                         }
                     }
@@ -806,7 +722,6 @@ public class BankSetupTask implements ScriptTask {
                     if (Bank.isOpen()) {
                         Bank.close();
                         Time.sleepTicks(BankSetupTask.intTable[6]);
-                        "".length();
                     }
                     AccBuilderRogues.status = BankSetupTask.stringTable[BankSetupTask.intTable[19]];
                     if (!Bank.isOpen()) {
@@ -817,12 +732,9 @@ public class BankSetupTask implements ScriptTask {
                         if (new WorldArea(BankSetupTask.intTable[28], BankSetupTask.intTable[29], BankSetupTask.intTable[30], BankSetupTask.intTable[31], BankSetupTask.intTable[3]).contains(Players.getLocal().getWorldLocation())) {
                             TileObjects.getNearest(BankSetupTask.stringTable[BankSetupTask.intTable[32]]).interact(BankSetupTask.stringTable[BankSetupTask.intTable[33]]);
                             Time.sleepTicks(AutoBankUtil.randomInRange(BankSetupTask.intTable[12], BankSetupTask.intTable[16]));
-                            "".length();
                         }
                         Movement.walkTo(BankSetupTask.destinationPoint);
-                        "".length();
                         Time.sleepTicks(BankSetupTask.intTable[3]);
-                        "".length();
                     }
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankSetupTask.destinationPoint), BankSetupTask.intTable[12])) {
@@ -845,9 +757,7 @@ public class BankSetupTask implements ScriptTask {
                             Dialog.close();
                         }
                         Movement.walkTo(BankSetupTask.destinationPoint);
-                        "".length();
                         Time.sleepTicks(BankSetupTask.intTable[1]);
-                        "".length();
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankSetupTask.destinationPoint), BankSetupTask.intTable[12])) {
                         AccBuilderRogues.status = BankSetupTask.stringTable[BankSetupTask.intTable[35]];

@@ -222,13 +222,8 @@ public class BoneAltarTask implements ScriptTask {
         int i = constants[1];
         while (i < chars.length) {
             sb.append((char) (chars[i] ^ keyChars[keyIndex % keyChars.length]));
-            "".length();
             ++keyIndex;
             ++i;
-            "".length();
-            if (" ".length() < 0) {
-                return null;
-            }
         }
         return String.valueOf(sb);
     }
@@ -300,10 +295,6 @@ public class BoneAltarTask implements ScriptTask {
         int result;
         if (isAtLeast(Skills.getLevel(Skill.PRAYER), constants[3])) {
             result = constants[2];
-            "".length();
-            if (-" ".length() == (0x4e ^ 0x66 ^ (0xe8 ^ 0xc4))) {
-                return ((0xed ^ 0x8e ^ (0x65 ^ 0xc)) & (0x4e ^ 0 ^ (6 ^ 0x42) ^ -" ".length()) & 1) != 0;
-            }
         } else {
             result = constants[1];
         }
@@ -330,10 +321,6 @@ public class BoneAltarTask implements ScriptTask {
                     }
                 }
                 result = constants[2];
-                "".length();
-                if ("   ".length() <= 0) {
-                    return ((0x27 ^ 0x18 ^ (0x49 ^ 0x5a)) & (0x32 ^ 0x23 ^ (0xa1 ^ 0x9c) ^ -" ".length()) & 1) != 0;
-                }
                 return (result & 1) != 0;
             }
         }
@@ -344,23 +331,18 @@ public class BoneAltarTask implements ScriptTask {
     private static void addBankEntries() {
         if (!Bank.contains(constants[9])) {
             bankEntries.add(new ItemRequirement(constants[9], constants[14], DialogIds.firstId));
-            "".length();
         }
         if (!Bank.contains(constants[0])) {
             bankEntries.add(new ItemRequirement(constants[0], prayerXpNeeded(), constants[64]));
-            "".length();
         }
         if (!Bank.contains(constants[8])) {
             bankEntries.add(new ItemRequirement(constants[8], constants[4], constants[6]));
-            "".length();
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[76]]))) {
             bankEntries.add(new ItemRequirement(constants[65], constants[14], constants[66]));
-            "".length();
         }
         if (!Bank.contains(constants[67])) {
             bankEntries.add(new ItemRequirement(constants[67], constants[68], constants[69]));
-            "".length();
         }
     }
 
@@ -378,7 +360,6 @@ public class BoneAltarTask implements ScriptTask {
             GrandExchangeTrader.runTrades(bankEntries);
             if (isLess(bankEntries.size(), constants[2])) {
                 System.out.println(strings[constants[2]]);
-                "".length();
                 running = false;
             }
         }
@@ -395,25 +376,20 @@ public class BoneAltarTask implements ScriptTask {
                         if (!Bank.isOpen()) {
                             BankRoute.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), constants[6]);
-                            "".length();
                         }
                         if (Bank.isOpen()) {
                             if (isPositive(Inventory.getAll().size())) {
                                 Bank.depositInventory();
                                 Time.sleepTicks(constants[7]);
-                                "".length();
                             }
                             if (isPositive(Equipment.getAll().size())) {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(constants[4]);
-                                "".length();
                             }
                             if (!AutoBankUtil.isAnyBanked(constants[8], constants[0], constants[9])) {
                                 addBankEntries();
                                 System.out.println(strings[constants[7]]);
-                                "".length();
                                 running = (constants[2] != 0);
-                                "".length();
                                 return;
                             }
                             if (AutoBankUtil.isAnyBanked(constants[8], constants[0], constants[9])) {
@@ -432,12 +408,10 @@ public class BoneAltarTask implements ScriptTask {
                 if (Inventory.contains(ItemIds.runEnergyItems) && isLess(Movement.getRunEnergy(), constants[13])) {
                     Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[constants[14]]);
                     Time.sleepTicks(constants[2]);
-                    "".length();
                 }
                 if (!Movement.isRunEnabled() && isGreater(Movement.getRunEnergy(), constants[15])) {
                     Movement.toggleRun();
                     Time.sleepTicks(constants[14]);
-                    "".length();
                 }
                 if (isLess(Game.getWildyLevel(), constants[2])) {
                     AccBuilderRogues.status = strings[constants[16]];
@@ -447,7 +421,6 @@ public class BoneAltarTask implements ScriptTask {
                     if (!Dialog.isOpen() && Inventory.contains(ItemIds.teleportItems) && equal(Players.getLocal().getAnimation(), constants[17])) {
                         Inventory.getFirst(ItemIds.teleportItems).interact(strings[constants[18]]);
                         Time.sleepTicks(constants[4]);
-                        "".length();
                     }
                     DialogHelper.chooseOrContinue(strings[constants[19]], strings[constants[20]]);
                 }
@@ -456,9 +429,7 @@ public class BoneAltarTask implements ScriptTask {
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BoneAltarTask.exitPoint), constants[21])) {
                             AccBuilderRogues.status = strings[constants[22]];
                             Walker.walkAlong(Arrays.asList(new WorldPoint(constants[23], constants[24], constants[1]), new WorldPoint(constants[25], constants[26], constants[1]), new WorldPoint(constants[27], constants[28], constants[1]), new WorldPoint(constants[29], constants[30], constants[1]), new WorldPoint(constants[31], constants[32], constants[1]), new WorldPoint(constants[33], constants[34], constants[1]), new WorldPoint(constants[35], constants[36], constants[1]), new WorldPoint(constants[37], constants[38], constants[1]), new WorldPoint(constants[39], constants[38], constants[1]), new WorldPoint(constants[40], constants[38], constants[1]), new WorldPoint(constants[41], constants[38], constants[1]), new WorldPoint(constants[43], constants[44], constants[1]), new WorldPoint(constants[46], constants[44], constants[1])), new HashMap<>());
-                            "".length();
                             Time.sleepTicks(constants[2]);
-                            "".length();
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BoneAltarTask.exitPoint), constants[21])) {
                             AccBuilderRogues.status = strings[constants[42]];
@@ -471,7 +442,6 @@ public class BoneAltarTask implements ScriptTask {
                                 Skills.getExperience(Skill.PRAYER);
                                 Inventory.getFirst(constants[0]).useOn(TileObjects.getNearest(strings[constants[50]]));
                                 Time.sleepTicks(constants[2]);
-                                "".length();
                             }
                         }
                     }
@@ -480,9 +450,7 @@ public class BoneAltarTask implements ScriptTask {
                             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BoneAltarTask.exitPoint), constants[21])) {
                                 AccBuilderRogues.status = strings[constants[52]];
                                 Walker.walkAlong(Arrays.asList(new WorldPoint(constants[23], constants[24], constants[1]), new WorldPoint(constants[25], constants[26], constants[1]), new WorldPoint(constants[27], constants[28], constants[1]), new WorldPoint(constants[29], constants[30], constants[1]), new WorldPoint(constants[31], constants[32], constants[1]), new WorldPoint(constants[33], constants[34], constants[1]), new WorldPoint(constants[35], constants[36], constants[1]), new WorldPoint(constants[37], constants[38], constants[1]), new WorldPoint(constants[39], constants[38], constants[1]), new WorldPoint(constants[40], constants[38], constants[1]), new WorldPoint(constants[41], constants[38], constants[1]), new WorldPoint(constants[43], constants[44], constants[1]), new WorldPoint(constants[46], constants[44], constants[1])), new HashMap<>());
-                                "".length();
                                 Time.sleepTicks(constants[2]);
-                                "".length();
                             }
                             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BoneAltarTask.exitPoint), constants[21])) {
                                 AccBuilderRogues.status = strings[constants[53]];
@@ -498,7 +466,6 @@ public class BoneAltarTask implements ScriptTask {
                                     if (!Dialog.isOpen()) {
                                         Inventory.getFirst(constants[51]).useOn(targetNpc);
                                         Time.sleepTicks(constants[4]);
-                                        "".length();
                                     }
                                     if (Dialog.isOpen()) {
                                         final List<Widget> options = Dialog.getOptions();
@@ -508,23 +475,16 @@ public class BoneAltarTask implements ScriptTask {
                                                 if (Inventory.contains(constants[51]) && equal(Inventory.getAll(constants[51]).get(constants[1]).getQuantity(), constants[2]) && options.get(index).getText().contains(strings[constants[58]])) {
                                                     Mouse.click(options.get(index).getClickPoint().getX(), options.get(index).getClickPoint().getY(), constants[2] != 0);
                                                     Time.sleepTicks(constants[4]);
-                                                    "".length();
                                                 }
                                                 if (Inventory.contains(constants[51]) && equal(Inventory.getAll(constants[51]).get(constants[1]).getQuantity(), constants[14]) && options.get(index).getText().contains(strings[constants[59]])) {
                                                     Mouse.click(options.get(index).getClickPoint().getX(), options.get(index).getClickPoint().getY(), constants[2] != 0);
                                                     Time.sleepTicks(constants[4]);
-                                                    "".length();
                                                 }
                                                 if (options.get(index).getText().contains(strings[constants[60]])) {
                                                     Mouse.click(options.get(index).getClickPoint().getX(), options.get(index).getClickPoint().getY(), constants[2] != 0);
                                                     Time.sleepTicks(constants[4]);
-                                                    "".length();
                                                 }
                                                 ++index;
-                                                "".length();
-                                                if (-"   ".length() > 0) {
-                                                    return;
-                                                }
                                             }
                                         }
                                     }
@@ -560,7 +520,6 @@ public class BoneAltarTask implements ScriptTask {
             ex.printStackTrace();
             return constants[74];
         }
-        "".length();
         if (-(0x4c ^ 0x48) > 0) {
             return (0xe3 ^ 0xa8) & ~(0xa ^ 0x41);
         }

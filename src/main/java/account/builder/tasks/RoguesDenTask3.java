@@ -479,7 +479,7 @@ public class RoguesDenTask3 implements ScriptTask
 	}
 
 	private static int compareDoubles(final double n, final double n2) {
-		return (n < n2) ? -" ".length() : ((n == n2) ? 0 : " ".length());
+		return (n < n2) ? -1 : ((n == n2) ? 0 : 1);
 	}
 
 	public static void tick()
@@ -510,19 +510,16 @@ public class RoguesDenTask3 implements ScriptTask
 						if (!Bank.isOpen()) {
 							BankRoute.openNearestBank();
 							Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
-							"".length();
 						}
 						if (Bank.isOpen()) {
 							AccBuilderRogues.status = strings[constants[5]];
 							if (isPositive(Inventory.getAll().size())) {
 								Bank.depositInventory();
 								Time.sleepTicks(constants[6]);
-								"".length();
 							}
 							if (isPositive(Equipment.getAll().size())) {
 								Bank.depositEquipment();
 								Time.sleepTicks(constants[5]);
-								"".length();
 							}
 							if (!AutoBankUtil.isAnyBanked(constants[7], constants[8], constants[9], constants[11], constants[12])) {
 								addBankRequests();
@@ -545,14 +542,12 @@ public class RoguesDenTask3 implements ScriptTask
 				if (isLess(Movement.getRunEnergy(), constants[15])) {
 					Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[constants[6]]);
 					Time.sleepTicks(constants[0]);
-					"".length();
 				}
 			}
 			if (Inventory.contains(constants[12])) {
 				if (isNegative(compareDoubles(AutoBankUtil.getHitpointsPercent(), 60.0))) {
 					Inventory.getFirst(constants[12]).interact(strings[constants[3]]);
 					Time.sleepTicks(constants[0]);
-					"".length();
 				}
 			}
 
@@ -564,9 +559,7 @@ public class RoguesDenTask3 implements ScriptTask
 							Dialog.close();
 						}
 						Movement.walkTo(spawnPoint);
-						"".length();
 						Time.sleepTicks(constants[0]);
-						"".length();
 					}
 					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(spawnPoint), constants[10])) {
 						AccBuilderRogues.status = strings[constants[17]];
@@ -578,9 +571,7 @@ public class RoguesDenTask3 implements ScriptTask
 				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(southDoorPoint), constants[5])) {
 					AccBuilderRogues.status = strings[constants[19]];
 					Movement.walkTo(southDoorPoint);
-					"".length();
 					Time.sleepTicks(constants[0]);
-					"".length();
 				}
 				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(southDoorPoint), constants[5])) {
 					AccBuilderRogues.status = strings[constants[13]];
@@ -603,9 +594,7 @@ public class RoguesDenTask3 implements ScriptTask
 					}
 					if (!Dialog.isOpen() || isGreater(Players.getLocal().distanceTo(new WorldPoint(constants[25], constants[26], constants[1])), constants[3])) {
 						Movement.walkTo(new WorldPoint(constants[25], constants[26], constants[1]));
-						"".length();
 						Time.sleepTicks(constants[10]);
-						"".length();
 					}
 				}
 				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[25], constants[26], constants[1])), constants[3])) {
@@ -616,12 +605,10 @@ public class RoguesDenTask3 implements ScriptTask
 								if (nearest3.hasAction(strings[constants[29]])) {
 									nearest3.interact(strings[constants[30]]);
 									Time.sleepTicks(constants[5]);
-									"".length();
 								}
 								if (nearest3.hasAction(strings[constants[31]])) {
 									nearest3.interact(strings[constants[32]]);
 									Time.sleepTicks(constants[5]);
-									"".length();
 								}
 							}
 						}
@@ -637,7 +624,6 @@ public class RoguesDenTask3 implements ScriptTask
 					if (isNull(Players.getLocal().getInteracting())) {
 						NPCs.getNearest(strings[constants[35]]).interact(strings[constants[36]]);
 						Time.sleepTicks(constants[5]);
-						"".length();
 					}
 				}
 			}
@@ -648,14 +634,11 @@ public class RoguesDenTask3 implements ScriptTask
 							if (Inventory.contains(constants[7])) {
 								Inventory.getFirst(constants[7]).interact(strings[constants[38]]);
 								Time.sleepTicks(constants[3]);
-								"".length();
 							}
 						}
 						AccBuilderRogues.status = strings[constants[39]];
 						Movement.walkTo(southDoorPoint);
-						"".length();
 						Time.sleepTicks(constants[0]);
-						"".length();
 					}
 					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(southDoorPoint), constants[5])) {
 						AccBuilderRogues.status = strings[constants[40]];
@@ -674,9 +657,7 @@ public class RoguesDenTask3 implements ScriptTask
 					if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spawnPoint), constants[10])) {
 						AccBuilderRogues.status = strings[constants[44]];
 						Movement.walkTo(spawnPoint);
-						"".length();
 						Time.sleepTicks(constants[0]);
-						"".length();
 					}
 					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(spawnPoint), constants[10])) {
 						AccBuilderRogues.status = strings[constants[45]];
@@ -696,9 +677,7 @@ public class RoguesDenTask3 implements ScriptTask
 							Dialog.close();
 						}
 						Movement.walkTo(cookingPoint);
-						"".length();
 						Time.sleepTicks(constants[0]);
-						"".length();
 					}
 					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(cookingPoint), constants[10])) {
 						AccBuilderRogues.status = strings[constants[48]];
@@ -714,26 +693,21 @@ public class RoguesDenTask3 implements ScriptTask
 					if (!isAtMost(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), constants[17]) || isNonZero(Players.getLocal().getWorldLocation().getPlane())) {
 						AccBuilderRogues.status = strings[constants[53]];
 						Movement.walkTo(ladderPoint);
-						"".length();
 						Time.sleepTicks(constants[0]);
-						"".length();
 					}
 					if (!isGreater(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), constants[17]) && isZero(Players.getLocal().getWorldLocation().getPlane())) {
 						if (isNull(Players.getLocal().getInteracting())) {
 							NPCs.getNearest(constants[54]).interact(strings[constants[55]]);
 							Time.sleepTicks(constants[5]);
-							"".length();
 						}
 						final TileItem nearest4 = TileItems.getNearest(strings[constants[56]]);
 						if (Inventory.isFull()) {
 							Inventory.getFirst(constants[12]).interact(strings[constants[57]]);
 							Time.sleepTicks(constants[0]);
-							"".length();
 						}
 						if (isNotNull(nearest4)) {
 							nearest4.interact(strings[constants[58]]);
 							Time.sleepTicks(constants[5]);
-							"".length();
 						}
 					}
 				}
@@ -741,9 +715,7 @@ public class RoguesDenTask3 implements ScriptTask
 					if (isGreater(Players.getLocal().getWorldLocation().distanceTo(eastBankPoint), constants[13])) {
 						AccBuilderRogues.status = strings[constants[60]];
 						Movement.walkTo(eastBankPoint);
-						"".length();
 						Time.sleepTicks(constants[0]);
-						"".length();
 					}
 					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(eastBankPoint), constants[13])) {
 						AccBuilderRogues.status = strings[constants[61]];
@@ -754,7 +726,6 @@ public class RoguesDenTask3 implements ScriptTask
 					AccBuilderRogues.status = strings[constants[63]];
 					Inventory.getFirst(strings[constants[64]]).useOn(TileObjects.getNearest(constants[65]));
 					Time.sleepTicks(constants[6]);
-					"".length();
 				}
 				if (Inventory.contains(strings[constants[66]]) && Inventory.contains(strings[constants[67]])) {
 					if (isGreater(Players.getLocal().getWorldLocation().distanceTo(cookingPoint), constants[10])) {
@@ -763,15 +734,12 @@ public class RoguesDenTask3 implements ScriptTask
 							Dialog.close();
 						}
 						Movement.walkTo(cookingPoint);
-						"".length();
 						Time.sleepTicks(constants[0]);
-						"".length();
 					}
 					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(cookingPoint), constants[10])) {
 						AccBuilderRogues.status = strings[constants[69]];
 						Inventory.getFirst(strings[constants[70]]).useOn(TileObjects.getNearest(strings[constants[71]]));
 						Time.sleepTicks(constants[10]);
-						"".length();
 					}
 				}
 			}
@@ -786,7 +754,6 @@ public class RoguesDenTask3 implements ScriptTask
 						AccBuilderRogues.status = strings[constants[76]];
 						TileObjects.getNearest(strings[constants[77]]).interact(strings[constants[78]]);
 						Time.sleepTicks(constants[5]);
-						"".length();
 					}
 				}
 				if (Inventory.contains(strings[constants[79]])) {
@@ -796,13 +763,11 @@ public class RoguesDenTask3 implements ScriptTask
 							AccBuilderRogues.status = strings[constants[81]];
 							Inventory.getFirst(strings[constants[82]]).useOn(nearest6);
 							Time.sleepTicks(constants[5]);
-							"".length();
 						}
 						if (!Reachable.isInteractable(nearest6)) {
 							AccBuilderRogues.status = strings[constants[83]];
 							TileObjects.getNearest(strings[constants[84]]).interact(strings[constants[85]]);
 							Time.sleepTicks(constants[5]);
-							"".length();
 						}
 					}
 				}
@@ -818,7 +783,6 @@ public class RoguesDenTask3 implements ScriptTask
 						AccBuilderRogues.status = strings[constants[89]];
 						TileObjects.getNearest(strings[constants[90]]).interact(strings[constants[91]]);
 						Time.sleepTicks(constants[5]);
-						"".length();
 					}
 				}
 			}
@@ -830,16 +794,12 @@ public class RoguesDenTask3 implements ScriptTask
 						final WorldArea worldArea2 = new WorldArea(constants[95], constants[96], constants[48], constants[63], constants[1]);
 						if (!worldArea2.contains(Players.getLocal().getWorldLocation())) {
 							Movement.walkTo(new WorldPoint(constants[25], constants[97], constants[1]));
-							"".length();
 							Time.sleepTicks(constants[0]);
-							"".length();
 						}
 						if (worldArea2.contains(Players.getLocal().getWorldLocation())) {
 							if (isGreater(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[25], constants[97], constants[1])), constants[3])) {
 								Movement.walkTo(new WorldPoint(constants[25], constants[97], constants[1]));
-								"".length();
 								Time.sleepTicks(constants[0]);
-								"".length();
 							}
 							if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[25], constants[97], constants[1])), constants[3])) {
 								final TileObject nearest8 = TileObjects.getNearest(strings[constants[98]]);
@@ -847,12 +807,10 @@ public class RoguesDenTask3 implements ScriptTask
 									if (nearest8.hasAction(strings[constants[99]])) {
 										nearest8.interact(strings[constants[100]]);
 										Time.sleepTicks(constants[10]);
-										"".length();
 									}
 									if (nearest8.hasAction(strings[constants[101]])) {
 										nearest8.interact(strings[constants[102]]);
 										Time.sleepTicks(constants[10]);
-										"".length();
 									}
 								}
 							}
@@ -860,9 +818,7 @@ public class RoguesDenTask3 implements ScriptTask
 					}
 					if (worldArea.contains(Players.getLocal().getWorldLocation())) {
 						Movement.walkTo(exitPoint);
-						"".length();
 						Time.sleepTicks(constants[0]);
-						"".length();
 					}
 				}
 				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(exitPoint), constants[3])) {
@@ -900,16 +856,12 @@ public class RoguesDenTask3 implements ScriptTask
 									final WorldArea worldArea4 = new WorldArea(constants[95], constants[96], constants[48], constants[63], constants[1]);
 									if (!worldArea4.contains(Players.getLocal().getWorldLocation())) {
 										Movement.walkTo(new WorldPoint(constants[25], constants[97], constants[1]));
-										"".length();
 										Time.sleepTicks(constants[0]);
-										"".length();
 									}
 									if (worldArea4.contains(Players.getLocal().getWorldLocation())) {
 										if (isGreater(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[25], constants[97], constants[1])), constants[3])) {
 											Movement.walkTo(new WorldPoint(constants[25], constants[97], constants[1]));
-											"".length();
 											Time.sleepTicks(constants[0]);
-											"".length();
 										}
 										if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[25], constants[97], constants[1])), constants[3])) {
 											final TileObject nearest9 = TileObjects.getNearest(strings[constants[112]]);
@@ -917,12 +869,10 @@ public class RoguesDenTask3 implements ScriptTask
 												if (nearest9.hasAction(strings[constants[113]])) {
 													nearest9.interact(strings[constants[114]]);
 													Time.sleepTicks(constants[10]);
-													"".length();
 												}
 												if (nearest9.hasAction(strings[constants[115]])) {
 													nearest9.interact(strings[constants[116]]);
 													Time.sleepTicks(constants[10]);
-													"".length();
 												}
 											}
 										}
@@ -930,9 +880,7 @@ public class RoguesDenTask3 implements ScriptTask
 								}
 								if (worldArea3.contains(Players.getLocal().getWorldLocation())) {
 									Movement.walkTo(exitPoint);
-									"".length();
 									Time.sleepTicks(constants[0]);
-									"".length();
 								}
 							}
 						}
@@ -949,7 +897,6 @@ public class RoguesDenTask3 implements ScriptTask
 						if (isNotNull(Widgets.get(constants[118], constants[27]))) {
 							Mouse.click(Widgets.get(constants[118], constants[27]).getClickPoint().getX(), Widgets.get(constants[118], constants[27]).getClickPoint().getY(), constants[0] != 0);
 							Time.sleepTicks(constants[10]);
-							"".length();
 						}
 						DialogHelper.talkToNpc(strings[constants[119]], targetNames);
 						DialogHelper.chooseOrContinue(targetNames);
@@ -1032,16 +979,12 @@ public class RoguesDenTask3 implements ScriptTask
 				final WorldArea worldArea4 = new WorldArea(constants[95], constants[96], constants[48], constants[63], constants[1]);
 				if (!worldArea4.contains(Players.getLocal().getWorldLocation())) {
 					Movement.walkTo(new WorldPoint(constants[25], constants[97], constants[1]));
-					"".length();
 					Time.sleepTicks(constants[0]);
-					"".length();
 				}
 				if (worldArea4.contains(Players.getLocal().getWorldLocation())) {
 					if (isGreater(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[25], constants[97], constants[1])), constants[3])) {
 						Movement.walkTo(new WorldPoint(constants[25], constants[97], constants[1]));
-						"".length();
 						Time.sleepTicks(constants[0]);
-						"".length();
 					}
 					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[25], constants[97], constants[1])), constants[3])) {
 						final TileObject nearest9 = TileObjects.getNearest(strings[constants[2]]);
@@ -1049,12 +992,10 @@ public class RoguesDenTask3 implements ScriptTask
 							if (nearest9.hasAction(strings[constants[132]])) {
 								nearest9.interact(strings[constants[133]]);
 								Time.sleepTicks(constants[10]);
-								"".length();
 							}
 							if (nearest9.hasAction(strings[constants[134]])) {
 								nearest9.interact(strings[constants[135]]);
 								Time.sleepTicks(constants[10]);
-								"".length();
 							}
 						}
 					}
@@ -1062,9 +1003,7 @@ public class RoguesDenTask3 implements ScriptTask
 			}
 			if (worldArea3.contains(Players.getLocal().getWorldLocation())) {
 				Movement.walkTo(exitPoint);
-				"".length();
 				Time.sleepTicks(constants[0]);
-				"".length();
 			}
 		}
 	}
@@ -1074,12 +1013,12 @@ public class RoguesDenTask3 implements ScriptTask
 			if (isPositive(Inventory.getCount(constants[12]))) {
 				if (isPositive(Inventory.getCount(constants[11]))) {
 					if (Inventory.contains(constants[7])) {
-						return " ".length() != 0;
+						return true;
 					}
 				}
 			}
 		}
-		return "".length() != 0;
+		return false;
 	}
 
 	private static void bankFullSupplies() {
@@ -1095,14 +1034,12 @@ public class RoguesDenTask3 implements ScriptTask
 				if (!Bank.isOpen()) {
 					BankRoute.openNearestBank();
 					Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
-					"".length();
 				}
 				if (Bank.isOpen()) {
 					AccBuilderRogues.status = strings[constants[137]];
 					if (isPositive(Inventory.getAll().size())) {
 						Bank.depositInventory();
 						Time.sleepTicks(constants[6]);
-						"".length();
 					}
 					BankRoute.withdrawIfPresent(constants[7], constants[13]);
 					BankRoute.withdrawIfPresent(constants[11], constants[0]);
@@ -1124,14 +1061,12 @@ public class RoguesDenTask3 implements ScriptTask
 				if (!Bank.isOpen()) {
 					BankRoute.openNearestBank();
 					Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
-					"".length();
 				}
 				if (Bank.isOpen()) {
 					AccBuilderRogues.status = strings[constants[139]];
 					if (isPositive(Inventory.getAll().size())) {
 						Bank.depositInventory();
 						Time.sleepTicks(constants[6]);
-						"".length();
 					}
 					BankRoute.withdrawIfPresent(constants[7], constants[13]);
 					BankRoute.withdrawIfPresent(constants[8], constants[0]);
@@ -1148,51 +1083,44 @@ public class RoguesDenTask3 implements ScriptTask
 			if (isPositive(Inventory.getCount(constants[12]))) {
 				if (Inventory.contains(constants[7])) {
 					if (Inventory.contains(constants[9])) {
-						return " ".length() != 0;
+						return true;
 					}
 				}
 			}
 		}
-		return "".length() != 0;
+		return false;
 	}
 
 	private static void addBankRequests() {
 		if (!Bank.contains(constants[14])) {
 			final ItemRequirement itemRequirement = new ItemRequirement(constants[14], constants[0], constants[142]);
 			bankRequests.add(itemRequirement);
-			"".length();
 		}
 		if (!Bank.contains(constants[8])) {
 			final ItemRequirement itemRequirement2 = new ItemRequirement(constants[8], constants[0], constants[142]);
 			bankRequests.add(itemRequirement2);
-			"".length();
 		}
 		if (!Bank.contains(constants[11])) {
 			final ItemRequirement itemRequirement3 = new ItemRequirement(constants[11], constants[3], DialogIds.firstId);
 			bankRequests.add(itemRequirement3);
-			"".length();
 		}
 		if (!Bank.contains(constants[12])) {
 			final ItemRequirement itemRequirement4 = new ItemRequirement(constants[12], constants[41], constants[143]);
 			bankRequests.add(itemRequirement4);
-			"".length();
 		}
 		// requested when missing from the bank or when too few are banked
 		if (!Bank.contains(constants[9])
 				|| (Bank.contains(constants[9]) && isLess(Bank.getFirst(constants[9]).getQuantity(), constants[15]))) {
 			final ItemRequirement itemRequirement5 = new ItemRequirement(constants[9], constants[15], constants[107]);
 			bankRequests.add(itemRequirement5);
-			"".length();
 		}
 		if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[148]]))) {
 			final ItemRequirement itemRequirement6 = new ItemRequirement(constants[144], constants[3], constants[145]);
 			bankRequests.add(itemRequirement6);
-			"".length();
 		}
 		if (!Bank.contains(constants[7])) {
 			final ItemRequirement itemRequirement7 = new ItemRequirement(constants[7], constants[51], constants[146]);
 			bankRequests.add(itemRequirement7);
-			"".length();
 		}
 	}
 

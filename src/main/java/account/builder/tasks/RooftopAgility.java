@@ -316,10 +316,8 @@ public class RooftopAgility implements ScriptTask {
 		while (isLess(i, length)) {
 			final int ch = charArray[i];
 			decoded.append((char) (ch ^ keyChars[keyIndex % keyChars.length]));
-			"".length();
 			++keyIndex;
 			++i;
-			"".length();
 			if (null != null) {
 				return null;
 			}
@@ -343,10 +341,6 @@ public class RooftopAgility implements ScriptTask {
 						result = ((Inventory.contains(item -> item.getName().contains(RooftopAgility.strings[RooftopAgility.constants[207]]))
 								|| Equipment.contains(item -> item.getName().contains(RooftopAgility.strings[RooftopAgility.constants[206]])))
 								&& (Inventory.contains(ItemIds.itemId) || Equipment.contains(ItemIds.itemId)));
-						"".length();
-						if ("  ".length() != "  ".length()) {
-							return ((0x75 ^ 0x52) & ~(0x9e ^ 0xb9)) != 0x0;
-						}
 					}
 				}
 			}
@@ -364,10 +358,6 @@ public class RooftopAgility implements ScriptTask {
 						result = ((Inventory.contains(item -> item.getName().contains(RooftopAgility.strings[RooftopAgility.constants[205]]))
 								|| Equipment.contains(item -> item.getName().contains(RooftopAgility.strings[RooftopAgility.constants[204]])))
 								&& (Inventory.contains(ItemIds.itemId) || Equipment.contains(ItemIds.itemId)));
-						"".length();
-						if ("  ".length() != "  ".length()) {
-							return ((0x86 ^ 0x96 ^ "  ".length()) & (14 + 72 + 53 + 6 ^ 172 + 167 - 293 + 139 ^ -" ".length())) != 0x0;
-						}
 					}
 				}
 			}
@@ -419,9 +409,7 @@ public class RooftopAgility implements ScriptTask {
 				Dialog.close();
 			}
 			Movement.walkTo(new WorldPoint(RooftopAgility.constants[96], RooftopAgility.constants[52], RooftopAgility.constants[0]));
-			"".length();
 			Time.sleepTicks(RooftopAgility.constants[1]);
-			"".length();
 		}
 		if (isEqual(Players.getLocal().getAnimation(), RooftopAgility.constants[62]) && !Players.getLocal().isMoving()) {
 			final String[] groundItemNames = new String[RooftopAgility.constants[1]];
@@ -432,7 +420,6 @@ public class RooftopAgility implements ScriptTask {
 				System.out.println(RooftopAgility.strings[RooftopAgility.constants[99]]);
 				groundItem.interact(RooftopAgility.strings[RooftopAgility.constants[100]]);
 				Time.sleepTicks(RooftopAgility.constants[10]);
-				"".length();
 			}
 			if (!isInCourseArea()) {
 				if (bmap_start.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
@@ -442,9 +429,7 @@ public class RooftopAgility implements ScriptTask {
 					strings2[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[102]];
 					TileObjects.getNearest(strings2).interact(RooftopAgility.strings[RooftopAgility.constants[103]]);
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp2), RooftopAgility.constants[104]);
-					"".length();
 					Time.sleepTicks(RooftopAgility.constants[1]);
-					"".length();
 				}
 				if (bmapws.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[38]];
@@ -453,9 +438,7 @@ public class RooftopAgility implements ScriptTask {
 					strings2[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[105]];
 					TileObjects.getNearest(strings2).interact(RooftopAgility.strings[RooftopAgility.constants[106]]);
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp2), RooftopAgility.constants[104]);
-					"".length();
 					Time.sleepTicks(RooftopAgility.constants[1]);
-					"".length();
 				}
 				if (bmapwf.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[107]];
@@ -464,9 +447,7 @@ public class RooftopAgility implements ScriptTask {
 					strings2[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[108]];
 					TileObjects.getNearest(strings2).interact(RooftopAgility.strings[RooftopAgility.constants[109]]);
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp2), RooftopAgility.constants[104]);
-					"".length();
 					Time.sleepTicks(RooftopAgility.constants[1]);
-					"".length();
 				}
 				if (bmapf_s.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[110]];
@@ -475,9 +456,7 @@ public class RooftopAgility implements ScriptTask {
 					strings2[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[111]];
 					TileObjects.getNearest(strings2).interact(RooftopAgility.strings[RooftopAgility.constants[112]]);
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp2), RooftopAgility.constants[104]);
-					"".length();
 					Time.sleepTicks(RooftopAgility.constants[1]);
-					"".length();
 				}
 				if (bmapf_e.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[113]];
@@ -486,9 +465,7 @@ public class RooftopAgility implements ScriptTask {
 					strings2[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[2]];
 					TileObjects.getNearest(strings2).interact(RooftopAgility.strings[RooftopAgility.constants[7]]);
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp2), RooftopAgility.constants[104]);
-					"".length();
 					Time.sleepTicks(RooftopAgility.constants[1]);
-					"".length();
 				}
 				if (bmape.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[114]];
@@ -496,9 +473,7 @@ public class RooftopAgility implements ScriptTask {
 					final int[] viscousOozeIDs = { RooftopAgility.constants[115] };
 					TileObjects.getNearest(viscousOozeIDs).interact(RooftopAgility.strings[RooftopAgility.constants[116]]);
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp2), RooftopAgility.constants[104]);
-					"".length();
 					Time.sleepTicks(RooftopAgility.constants[1]);
-					"".length();
 				}
 				if (bmapfj_s.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[117]];
@@ -506,9 +481,7 @@ public class RooftopAgility implements ScriptTask {
 					final int[] ids = { RooftopAgility.constants[118] };
 					TileObjects.getNearest(ids).interact(RooftopAgility.strings[RooftopAgility.constants[119]]);
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp2), RooftopAgility.constants[104]);
-					"".length();
 					Time.sleepTicks(RooftopAgility.constants[1]);
-					"".length();
 				}
 				if (bmape_f.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[120]];
@@ -516,9 +489,7 @@ public class RooftopAgility implements ScriptTask {
 					final int[] ids = { RooftopAgility.constants[121] };
 					TileObjects.getNearest(ids).interact(RooftopAgility.strings[RooftopAgility.constants[122]]);
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp2), RooftopAgility.constants[104]);
-					"".length();
 					Time.sleepTicks(RooftopAgility.constants[1]);
-					"".length();
 				}
 				if (bmapfbrs.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[123]];
@@ -527,9 +498,7 @@ public class RooftopAgility implements ScriptTask {
 					strings2[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[124]];
 					TileObjects.getNearest(strings2).interact(RooftopAgility.strings[RooftopAgility.constants[44]]);
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp2), RooftopAgility.constants[104]);
-					"".length();
 					Time.sleepTicks(RooftopAgility.constants[1]);
-					"".length();
 				}
 			}
 		}
@@ -554,9 +523,7 @@ public class RooftopAgility implements ScriptTask {
 						final WorldPoint wp = new WorldPoint(RooftopAgility.constants[8], RooftopAgility.constants[9], RooftopAgility.constants[0]);
 						if (isGreater(Players.getLocal().getWorldLocation().distanceTo(wp), RooftopAgility.constants[10])) {
 							Movement.walkTo(wp);
-							"".length();
 							Time.sleepTicks(RooftopAgility.constants[1]);
-							"".length();
 						}
 					}
 					BankRoute.walkToBank(bankLocation);
@@ -566,18 +533,15 @@ public class RooftopAgility implements ScriptTask {
 					if (!Bank.isOpen()) {
 						BankRoute.openNearestBank();
 						Time.sleepUntil(() -> Bank.isOpen(), RooftopAgility.constants[11]);
-						"".length();
 					}
 					if (Bank.isOpen()) {
 						if (isPositive(Inventory.getAll().size())) {
 							Bank.depositInventory();
 							Time.sleepTicks(RooftopAgility.constants[1]);
-							"".length();
 						}
 						if (isPositive(Equipment.getAll().size())) {
 							Bank.depositEquipment();
 							Time.sleepTicks(RooftopAgility.constants[3]);
-							"".length();
 						}
 					}
 					final int[] ids = new int[RooftopAgility.constants[12]];
@@ -626,18 +590,15 @@ public class RooftopAgility implements ScriptTask {
 						AutoBankUtil.useInventoryItem(RooftopAgility.constants[32]);
 						AutoBankUtil.useInventoryItem(RooftopAgility.constants[33]);
 						Time.sleepTicks(RooftopAgility.constants[1]);
-						"".length();
 						AutoBankUtil.useInventoryItem(RooftopAgility.constants[35]);
 						AutoBankUtil.useInventoryItem(RooftopAgility.constants[37]);
 						AutoBankUtil.useInventoryItem(RooftopAgility.constants[34]);
 						AutoBankUtil.useInventoryItem(RooftopAgility.constants[36]);
 						AutoBankUtil.useInventoryItem(RooftopAgility.constants[18]);
 						Time.sleepTicks(RooftopAgility.constants[10]);
-						"".length();
 						if (!Bank.isOpen()) {
 							BankRoute.openNearestBank();
 							Time.sleepTicks(RooftopAgility.constants[21]);
-							"".length();
 						}
 						if (Bank.isOpen()) {
 							if (isLess(Skills.getLevel(Skill.AGILITY), RooftopAgility.constants[38])) {
@@ -674,7 +635,6 @@ public class RooftopAgility implements ScriptTask {
 				if (Inventory.contains(ItemIds.runEnergyItems) && isLess(Movement.getRunEnergy(), RooftopAgility.constants[2])) {
 					Inventory.getFirst(ItemIds.runEnergyItems).interact(RooftopAgility.strings[RooftopAgility.constants[25]]);
 					Time.sleepTicks(RooftopAgility.constants[1]);
-					"".length();
 				}
 				if (isGreater(Combat.getMissingHealth(), RooftopAgility.constants[40])) {
 					final int[] ids3 = new int[RooftopAgility.constants[1]];
@@ -684,7 +644,6 @@ public class RooftopAgility implements ScriptTask {
 						ids4[RooftopAgility.constants[0]] = RooftopAgility.constants[24];
 						Inventory.getFirst(ids4).interact(RooftopAgility.strings[RooftopAgility.constants[27]]);
 						Time.sleepTicks(RooftopAgility.constants[3]);
-						"".length();
 					}
 				}
 				if (isGreater(Movement.getRunEnergy(), RooftopAgility.constants[41]) && !Movement.isRunEnabled()) {
@@ -731,17 +690,13 @@ public class RooftopAgility implements ScriptTask {
 		if (!bv_s.contains(Players.getLocal().getWorldLocation()) && !bv_e.contains(Players.getLocal().getWorldLocation()) && !bv_n.contains(Players.getLocal().getWorldLocation()) && !bv_w.contains(Players.getLocal().getWorldLocation())) {
 			AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[172]];
 			Movement.walkTo(start_point);
-			"".length();
 			Time.sleepTicks(RooftopAgility.constants[1]);
-			"".length();
 		}
 		if (bv_s.contains(Players.getLocal().getWorldLocation())) {
 			if (isGreater(Players.getLocal().getWorldLocation().distanceTo(start_point), RooftopAgility.constants[21])) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[173]];
 				Movement.walkTo(start_point);
-				"".length();
 				Time.sleepTicks(RooftopAgility.constants[1]);
-				"".length();
 			}
 			if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(start_point), RooftopAgility.constants[21])) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[174]];
@@ -750,11 +705,8 @@ public class RooftopAgility implements ScriptTask {
 				strings[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[175]];
 				TileObjects.getNearest(strings).interact(RooftopAgility.strings[RooftopAgility.constants[36]]);
 				Time.sleepTicks(AutoBankUtil.randomInRange(RooftopAgility.constants[1], RooftopAgility.constants[3]));
-				"".length();
 				Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp), RooftopAgility.constants[104]);
-				"".length();
 				Time.sleepTicks(RooftopAgility.constants[1]);
-				"".length();
 			}
 		}
 		final String[] strings2 = new String[RooftopAgility.constants[1]];
@@ -765,7 +717,6 @@ public class RooftopAgility implements ScriptTask {
 			System.out.println(RooftopAgility.strings[RooftopAgility.constants[178]]);
 			groundItem.interact(RooftopAgility.strings[RooftopAgility.constants[179]]);
 			Time.sleepTicks(RooftopAgility.constants[10]);
-			"".length();
 		}
 		if (!isInCourseArea()) {
 			if (bfb_e.contains(Players.getLocal().getWorldLocation())) {
@@ -775,11 +726,8 @@ public class RooftopAgility implements ScriptTask {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[180]];
 					tmpObj.interact(RooftopAgility.strings[RooftopAgility.constants[79]]);
 					Time.sleepTicks(AutoBankUtil.randomInRange(RooftopAgility.constants[1], RooftopAgility.constants[3]));
-					"".length();
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp), RooftopAgility.constants[104]);
-					"".length();
 					Time.sleepTicks(RooftopAgility.constants[1]);
-					"".length();
 				}
 			}
 			if (isInCourseArea()) {
@@ -792,11 +740,8 @@ public class RooftopAgility implements ScriptTask {
 					final int exp = Skills.getExperience(Skill.AGILITY);
 					tmpObj.interact(RooftopAgility.strings[RooftopAgility.constants[182]]);
 					Time.sleepTicks(AutoBankUtil.randomInRange(RooftopAgility.constants[1], RooftopAgility.constants[3]));
-					"".length();
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp), RooftopAgility.constants[104]);
-					"".length();
 					Time.sleepTicks(RooftopAgility.constants[1]);
-					"".length();
 				}
 			}
 			if (isInCourseArea()) {
@@ -809,11 +754,8 @@ public class RooftopAgility implements ScriptTask {
 					final int exp = Skills.getExperience(Skill.AGILITY);
 					tmpObj.interact(RooftopAgility.strings[RooftopAgility.constants[184]]);
 					Time.sleepTicks(AutoBankUtil.randomInRange(RooftopAgility.constants[1], RooftopAgility.constants[3]));
-					"".length();
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp), RooftopAgility.constants[104]);
-					"".length();
 					Time.sleepTicks(RooftopAgility.constants[1]);
-					"".length();
 				}
 			}
 			if (isInCourseArea()) {
@@ -826,11 +768,8 @@ public class RooftopAgility implements ScriptTask {
 					final int exp = Skills.getExperience(Skill.AGILITY);
 					tmpObj.interact(RooftopAgility.strings[RooftopAgility.constants[186]]);
 					Time.sleepTicks(AutoBankUtil.randomInRange(RooftopAgility.constants[1], RooftopAgility.constants[3]));
-					"".length();
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp), RooftopAgility.constants[104]);
-					"".length();
 					Time.sleepTicks(RooftopAgility.constants[1]);
-					"".length();
 				}
 			}
 			if (isInCourseArea()) {
@@ -843,11 +782,8 @@ public class RooftopAgility implements ScriptTask {
 					final int exp = Skills.getExperience(Skill.AGILITY);
 					tmpObj.interact(RooftopAgility.strings[RooftopAgility.constants[188]]);
 					Time.sleepTicks(AutoBankUtil.randomInRange(RooftopAgility.constants[1], RooftopAgility.constants[3]));
-					"".length();
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp), RooftopAgility.constants[104]);
-					"".length();
 					Time.sleepTicks(RooftopAgility.constants[1]);
-					"".length();
 				}
 			}
 		}
@@ -1049,17 +985,13 @@ public class RooftopAgility implements ScriptTask {
 		if (!bv_s.contains(Players.getLocal().getWorldLocation()) && !bv_e.contains(Players.getLocal().getWorldLocation()) && !bv_n.contains(Players.getLocal().getWorldLocation()) && !bv_w.contains(Players.getLocal().getWorldLocation())) {
 			AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[140]];
 			Movement.walkTo(start_point);
-			"".length();
 			Time.sleepTicks(RooftopAgility.constants[1]);
-			"".length();
 		}
 		if (bv_s.contains(Players.getLocal().getWorldLocation())) {
 			if (isGreater(Players.getLocal().getWorldLocation().distanceTo(start_point), RooftopAgility.constants[21])) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[6]];
 				Movement.walkTo(start_point);
-				"".length();
 				Time.sleepTicks(RooftopAgility.constants[1]);
-				"".length();
 			}
 			if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(start_point), RooftopAgility.constants[21])) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[141]];
@@ -1068,11 +1000,8 @@ public class RooftopAgility implements ScriptTask {
 				strings[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[142]];
 				TileObjects.getNearest(strings).interact(RooftopAgility.strings[RooftopAgility.constants[143]]);
 				Time.sleepTicks(AutoBankUtil.randomInRange(RooftopAgility.constants[1], RooftopAgility.constants[3]));
-				"".length();
 				Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp), RooftopAgility.constants[104]);
-				"".length();
 				Time.sleepTicks(RooftopAgility.constants[1]);
-				"".length();
 			}
 		}
 		final String[] strings2 = new String[RooftopAgility.constants[1]];
@@ -1083,7 +1012,6 @@ public class RooftopAgility implements ScriptTask {
 			System.out.println(RooftopAgility.strings[RooftopAgility.constants[146]]);
 			groundItem.interact(RooftopAgility.strings[RooftopAgility.constants[147]]);
 			Time.sleepTicks(RooftopAgility.constants[10]);
-			"".length();
 		}
 		if (!isInCourseArea()) {
 			if (bfb_e.contains(Players.getLocal().getWorldLocation())) {
@@ -1093,11 +1021,8 @@ public class RooftopAgility implements ScriptTask {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[148]];
 					tmpObj.interact(RooftopAgility.strings[RooftopAgility.constants[149]]);
 					Time.sleepTicks(AutoBankUtil.randomInRange(RooftopAgility.constants[1], RooftopAgility.constants[3]));
-					"".length();
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp), RooftopAgility.constants[104]);
-					"".length();
 					Time.sleepTicks(RooftopAgility.constants[1]);
-					"".length();
 				}
 			}
 			if (isInCourseArea()) {
@@ -1110,11 +1035,8 @@ public class RooftopAgility implements ScriptTask {
 					final int exp = Skills.getExperience(Skill.AGILITY);
 					tmpObj.interact(RooftopAgility.strings[RooftopAgility.constants[151]]);
 					Time.sleepTicks(AutoBankUtil.randomInRange(RooftopAgility.constants[1], RooftopAgility.constants[3]));
-					"".length();
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp), RooftopAgility.constants[104]);
-					"".length();
 					Time.sleepTicks(RooftopAgility.constants[1]);
-					"".length();
 				}
 			}
 			if (isInCourseArea()) {
@@ -1127,11 +1049,8 @@ public class RooftopAgility implements ScriptTask {
 					final int exp = Skills.getExperience(Skill.AGILITY);
 					tmpObj.interact(RooftopAgility.strings[RooftopAgility.constants[153]]);
 					Time.sleepTicks(AutoBankUtil.randomInRange(RooftopAgility.constants[1], RooftopAgility.constants[3]));
-					"".length();
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp), RooftopAgility.constants[104]);
-					"".length();
 					Time.sleepTicks(RooftopAgility.constants[1]);
-					"".length();
 				}
 			}
 			if (isInCourseArea()) {
@@ -1144,11 +1063,8 @@ public class RooftopAgility implements ScriptTask {
 					final int exp = Skills.getExperience(Skill.AGILITY);
 					tmpObj.interact(RooftopAgility.strings[RooftopAgility.constants[155]]);
 					Time.sleepTicks(AutoBankUtil.randomInRange(RooftopAgility.constants[1], RooftopAgility.constants[3]));
-					"".length();
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp), RooftopAgility.constants[104]);
-					"".length();
 					Time.sleepTicks(RooftopAgility.constants[1]);
-					"".length();
 				}
 			}
 			if (isInCourseArea()) {
@@ -1161,11 +1077,8 @@ public class RooftopAgility implements ScriptTask {
 					final int exp = Skills.getExperience(Skill.AGILITY);
 					tmpObj.interact(RooftopAgility.strings[RooftopAgility.constants[157]]);
 					Time.sleepTicks(AutoBankUtil.randomInRange(RooftopAgility.constants[1], RooftopAgility.constants[3]));
-					"".length();
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp), RooftopAgility.constants[104]);
-					"".length();
 					Time.sleepTicks(RooftopAgility.constants[1]);
-					"".length();
 				}
 			}
 			if (isInCourseArea()) {
@@ -1178,11 +1091,8 @@ public class RooftopAgility implements ScriptTask {
 					final int exp = Skills.getExperience(Skill.AGILITY);
 					tmpObj.interact(RooftopAgility.strings[RooftopAgility.constants[159]]);
 					Time.sleepTicks(AutoBankUtil.randomInRange(RooftopAgility.constants[1], RooftopAgility.constants[3]));
-					"".length();
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp), RooftopAgility.constants[104]);
-					"".length();
 					Time.sleepTicks(RooftopAgility.constants[1]);
-					"".length();
 				}
 			}
 			if (isInCourseArea()) {
@@ -1195,11 +1105,8 @@ public class RooftopAgility implements ScriptTask {
 					final int exp = Skills.getExperience(Skill.AGILITY);
 					tmpObj.interact(RooftopAgility.strings[RooftopAgility.constants[161]]);
 					Time.sleepTicks(AutoBankUtil.randomInRange(RooftopAgility.constants[1], RooftopAgility.constants[3]));
-					"".length();
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp), RooftopAgility.constants[104]);
-					"".length();
 					Time.sleepTicks(RooftopAgility.constants[1]);
-					"".length();
 				}
 			}
 		}
@@ -1238,7 +1145,6 @@ public class RooftopAgility implements ScriptTask {
 		if (lacksTimetableId) {
 			final ItemRequirement timetableRequirement = new ItemRequirement(RooftopAgility.constants[16], RooftopAgility.constants[1], RooftopAgility.constants[195]);
 			RooftopAgility.bankTasks.add(timetableRequirement);
-			"".length();
 		}
 		final int[] ids2 = new int[RooftopAgility.constants[1]];
 		ids2[RooftopAgility.constants[0]] = RooftopAgility.constants[18];
@@ -1246,7 +1152,6 @@ public class RooftopAgility implements ScriptTask {
 		if (lacksHerbBoxId) {
 			final ItemRequirement herbBoxRequirement = new ItemRequirement(RooftopAgility.constants[18], RooftopAgility.constants[3], RooftopAgility.constants[196]);
 			RooftopAgility.bankTasks.add(herbBoxRequirement);
-			"".length();
 		}
 		final int[] ids3 = new int[RooftopAgility.constants[1]];
 		ids3[RooftopAgility.constants[0]] = RooftopAgility.constants[28];
@@ -1254,7 +1159,6 @@ public class RooftopAgility implements ScriptTask {
 		if (lacksInsectRepellentId) {
 			final ItemRequirement repellentRequirement = new ItemRequirement(RooftopAgility.constants[28], RooftopAgility.constants[3], RooftopAgility.constants[196]);
 			RooftopAgility.bankTasks.add(repellentRequirement);
-			"".length();
 		}
 		final int[] ids4 = new int[RooftopAgility.constants[1]];
 		ids4[RooftopAgility.constants[0]] = RooftopAgility.constants[13];
@@ -1262,7 +1166,6 @@ public class RooftopAgility implements ScriptTask {
 		if (lacksStaminaId) {
 			final ItemRequirement staminaRequirement = new ItemRequirement(RooftopAgility.constants[13], RooftopAgility.constants[12], RooftopAgility.constants[197]);
 			RooftopAgility.bankTasks.add(staminaRequirement);
-			"".length();
 		}
 		final int[] ids5 = new int[RooftopAgility.constants[1]];
 		ids5[RooftopAgility.constants[0]] = RooftopAgility.constants[22];
@@ -1270,7 +1173,6 @@ public class RooftopAgility implements ScriptTask {
 		if (lacksExtremeAgilityId2) {
 			final ItemRequirement extremeAgilityRequirement2 = new ItemRequirement(RooftopAgility.constants[22], RooftopAgility.constants[12], RooftopAgility.constants[198]);
 			RooftopAgility.bankTasks.add(extremeAgilityRequirement2);
-			"".length();
 		}
 		final int[] ids6 = new int[RooftopAgility.constants[1]];
 		ids6[RooftopAgility.constants[0]] = RooftopAgility.constants[15];
@@ -1278,7 +1180,6 @@ public class RooftopAgility implements ScriptTask {
 		if (lacksRangedId) {
 			final ItemRequirement rangedRequirement = new ItemRequirement(RooftopAgility.constants[15], RooftopAgility.constants[12], RooftopAgility.constants[198]);
 			RooftopAgility.bankTasks.add(rangedRequirement);
-			"".length();
 		}
 		final int[] ids7 = new int[RooftopAgility.constants[1]];
 		ids7[RooftopAgility.constants[0]] = RooftopAgility.constants[14];
@@ -1286,7 +1187,6 @@ public class RooftopAgility implements ScriptTask {
 		if (lacksCombatId) {
 			final ItemRequirement combatRequirement = new ItemRequirement(RooftopAgility.constants[14], RooftopAgility.constants[12], RooftopAgility.constants[198]);
 			RooftopAgility.bankTasks.add(combatRequirement);
-			"".length();
 		}
 		final int[] ids8 = new int[RooftopAgility.constants[1]];
 		ids8[RooftopAgility.constants[0]] = RooftopAgility.constants[24];
@@ -1305,7 +1205,6 @@ public class RooftopAgility implements ScriptTask {
 			}
 			final ItemRequirement swapEnergyRequirement = new ItemRequirement(RooftopAgility.primaryItemId, RooftopAgility.constants[44], RooftopAgility.constants[199]);
 			RooftopAgility.bankTasks.add(swapEnergyRequirement);
-			"".length();
 		}
 		final int[] ids11 = new int[RooftopAgility.constants[1]];
 		ids11[RooftopAgility.constants[0]] = RooftopAgility.constants[26];
@@ -1324,7 +1223,6 @@ public class RooftopAgility implements ScriptTask {
 			}
 			final ItemRequirement energyRequirement = new ItemRequirement(RooftopAgility.constants[26], RooftopAgility.constants[12], RooftopAgility.constants[200]);
 			RooftopAgility.bankTasks.add(energyRequirement);
-			"".length();
 		}
 		final int[] ids14 = new int[RooftopAgility.constants[1]];
 		ids14[RooftopAgility.constants[0]] = RooftopAgility.constants[201];
@@ -1332,7 +1230,6 @@ public class RooftopAgility implements ScriptTask {
 		if (lacksStaminaPotionId) {
 			final ItemRequirement staminaPotionRequirement = new ItemRequirement(RooftopAgility.constants[201], RooftopAgility.constants[1], RooftopAgility.constants[202]);
 			RooftopAgility.bankTasks.add(staminaPotionRequirement);
-			"".length();
 		}
 		final int[] ids15 = new int[RooftopAgility.constants[1]];
 		ids15[RooftopAgility.constants[0]] = RooftopAgility.constants[20];
@@ -1340,7 +1237,6 @@ public class RooftopAgility implements ScriptTask {
 		if (lacksPrayerPotionId) {
 			final ItemRequirement prayerPotionRequirement = new ItemRequirement(RooftopAgility.constants[20], RooftopAgility.constants[40], DialogIds.firstId);
 			RooftopAgility.bankTasks.add(prayerPotionRequirement);
-			"".length();
 		}
 	}
 
@@ -1366,7 +1262,6 @@ public class RooftopAgility implements ScriptTask {
 			AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[12]];
 			AutoBankUtil.walkToSafeSpot(RooftopAgility.gateWalkPoint);
 			Time.sleepTicks(RooftopAgility.constants[1]);
-			"".length();
 		}
 		final boolean inGate = RooftopAgility.gateAreaOne.contains(Players.getLocal().getWorldLocation()) || RooftopAgility.gateAreaTwo.contains(Players.getLocal().getWorldLocation()) || RooftopAgility.gateAreaThree.contains(Players.getLocal().getWorldLocation());
 		final boolean notDoingAction = isEqual(Players.getLocal().getAnimation(), RooftopAgility.constants[62]);
@@ -1378,7 +1273,6 @@ public class RooftopAgility implements ScriptTask {
 				walls[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[63]];
 				TileObjects.getNearest(walls).interact(RooftopAgility.strings[RooftopAgility.constants[64]]);
 				Time.sleepTicks(RooftopAgility.constants[3]);
-				"".length();
 			}
 			if (aerial_fishing_peak.contains(Players.getLocal().getWorldLocation())) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[53]];
@@ -1386,7 +1280,6 @@ public class RooftopAgility implements ScriptTask {
 				walls[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[39]];
 				TileObjects.getNearest(walls).interact(RooftopAgility.strings[RooftopAgility.constants[65]]);
 				Time.sleepTicks(RooftopAgility.constants[3]);
-				"".length();
 			}
 			if (catherby.contains(Players.getLocal().getWorldLocation())) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[66]];
@@ -1394,7 +1287,6 @@ public class RooftopAgility implements ScriptTask {
 				cathBedge[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[54]];
 				TileObjects.getNearest(cathBedge).interact(RooftopAgility.strings[RooftopAgility.constants[67]]);
 				Time.sleepTicks(RooftopAgility.constants[3]);
-				"".length();
 			}
 			if (al_kharid_palace.contains(Players.getLocal().getWorldLocation())) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[40]];
@@ -1402,7 +1294,6 @@ public class RooftopAgility implements ScriptTask {
 				hedge[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[68]];
 				TileObjects.getNearest(hedge).interact(RooftopAgility.strings[RooftopAgility.constants[61]]);
 				Time.sleepTicks(RooftopAgility.constants[19]);
-				"".length();
 			}
 			if (pollnivneach.contains(Players.getLocal().getWorldLocation())) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[69]];
@@ -1410,7 +1301,6 @@ public class RooftopAgility implements ScriptTask {
 				rubbleAlch[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[70]];
 				TileObjects.getNearest(rubbleAlch).interact(RooftopAgility.strings[RooftopAgility.constants[41]]);
 				Time.sleepTicks(RooftopAgility.constants[17]);
-				"".length();
 			}
 			if (escape_point_two.contains(Players.getLocal().getWorldLocation())) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[71]];
@@ -1418,7 +1308,6 @@ public class RooftopAgility implements ScriptTask {
 				wallsNew[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[72]];
 				TileObjects.getNearest(wallsNew).interact(RooftopAgility.strings[RooftopAgility.constants[73]]);
 				Time.sleepTicks(RooftopAgility.constants[10]);
-				"".length();
 			}
 			if (escape_point_three.contains(Players.getLocal().getWorldLocation())) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[74]];
@@ -1426,7 +1315,6 @@ public class RooftopAgility implements ScriptTask {
 				wallsNew[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[42]];
 				TileObjects.getNearest(wallsNew).interact(RooftopAgility.strings[RooftopAgility.constants[75]]);
 				Time.sleepTicks(RooftopAgility.constants[17]);
-				"".length();
 			}
 		}
 	}
