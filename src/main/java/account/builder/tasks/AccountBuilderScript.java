@@ -21,7 +21,7 @@ public class AccountBuilderScript {
     static final String[] options = {"How can I help?", "Yes."};
 
     public static void runLoop() {
-        int stage = AutoBankUtil.getVarpValue2(65);
+        int stage = AutoBankUtil.getVarp(65);
         if (stage == 0) {
             talk(new WorldPoint(2521, 3495, 0), "Almera");
         } else if (stage == 1) {

@@ -117,7 +117,7 @@ public class AccountBuilderTask implements ScriptTask {
 
     @Override
     public boolean canRun() {
-        return AutoBankUtil.getVarpValue2(29) >= 2;
+        return AutoBankUtil.getVarp(29) >= 2;
     }
 
     private static boolean hasRequiredStock() {
@@ -175,7 +175,7 @@ public class AccountBuilderTask implements ScriptTask {
         if (!running) {
             if (!hasRequiredStock()
                     && Players.getLocal().getWorldLocation().distanceTo(bankTile) > 4
-                    && AutoBankUtil.getVarpValue2(29) < 2) {
+                    && AutoBankUtil.getVarp(29) < 2) {
                 BankLocation nearest = BankLocation.getNearest();
 
                 if (nearest != null
@@ -204,7 +204,7 @@ public class AccountBuilderTask implements ScriptTask {
                             Time.sleepTicks(2);
                         }
 
-                        if (AutoBankUtil.isAnyBanked(toolItemId, ingredientItemId, potionItemId, 8008) == false) {
+                        if (AutoBankUtil.isAllBanked(toolItemId, ingredientItemId, potionItemId, 8008) == false) {
                             addMissingRequirements();
                             System.out.println(STRINGS[4]);
                             running = true;
@@ -212,10 +212,10 @@ public class AccountBuilderTask implements ScriptTask {
                         }
 
                         if (AccBuilderRogues.useExtraItem) {
-                            BankRoute.withdrawNoted(ItemIds.DEATHSRUNE, 1);
+                            BankRoute.withdrawNoted(ItemIds.deathRune, 1);
                         }
 
-                        if (AutoBankUtil.isAnyBanked(toolItemId, ingredientItemId, potionItemId, 8008)) {
+                        if (AutoBankUtil.isAllBanked(toolItemId, ingredientItemId, potionItemId, 8008)) {
                             BankRoute.withdrawOne(toolItemId, ingredientItemId, potionItemId, 8008);
                         }
                     }
@@ -223,7 +223,7 @@ public class AccountBuilderTask implements ScriptTask {
             }
 
             if ((hasRequiredStock() || Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 4)
-                    && AutoBankUtil.getVarpValue2(29) < 2) {
+                    && AutoBankUtil.getVarp(29) < 2) {
                 AccBuilderRogues.status = STRINGS[5];
                 if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 3) {
                     walkAttempts = 0;

@@ -554,7 +554,7 @@ public class AgilityCourseBot implements ScriptTask {
                         }
                     }
 
-                    if (!AutoBankUtil.isAnyBanked(intConstants[13], intConstants[14], intConstants[15],
+                    if (!AutoBankUtil.isAllBanked(intConstants[13], intConstants[14], intConstants[15],
                             intConstants[16], intConstants[18], intConstants[19], intConstants[21],
                             intConstants[23], intConstants[25], intConstants[27]))
                     {
@@ -564,7 +564,7 @@ public class AgilityCourseBot implements ScriptTask {
                         return;
                     }
 
-                    if (AutoBankUtil.isAnyBanked(intConstants[13], intConstants[14], intConstants[15],
+                    if (AutoBankUtil.isAllBanked(intConstants[13], intConstants[14], intConstants[15],
                             intConstants[16], intConstants[18], intConstants[19], intConstants[21],
                             intConstants[23], intConstants[25], intConstants[27]))
                     {
@@ -611,7 +611,7 @@ public class AgilityCourseBot implements ScriptTask {
                                 BankRoute.withdrawIfPresent(intConstants[14], intConstants[12]);
                                 BankRoute.withdrawIfPresent(intConstants[21], intConstants[12]);
                                 BankRoute.withdrawIfPresent(intConstants[15], intConstants[12]);
-                                BankRoute.withdrawUntilInInventory(ItemIds.itemId, intConstants[1]);
+                                BankRoute.withdrawUntilInInventory(ItemIds.gamesNecklaces, intConstants[1]);
                                 BankRoute.withdrawIfPresent(intConstants[27], intConstants[1]);
                                 BankRoute.withdrawIfPresent(intConstants[19], intConstants[2]);
                                 BankRoute.withdrawIfPresent(intConstants[23], intConstants[38]);
@@ -622,7 +622,7 @@ public class AgilityCourseBot implements ScriptTask {
                                 BankRoute.withdrawIfPresent(intConstants[13], intConstants[12]);
                                 BankRoute.withdrawIfPresent(intConstants[21], intConstants[12]);
                                 BankRoute.withdrawIfPresent(intConstants[25], intConstants[12]);
-                                BankRoute.withdrawUntilInInventory(ItemIds.itemId, intConstants[1]);
+                                BankRoute.withdrawUntilInInventory(ItemIds.gamesNecklaces, intConstants[1]);
                                 BankRoute.withdrawIfPresent(intConstants[27], intConstants[1]);
                                 BankRoute.withdrawIfPresent(intConstants[19], intConstants[24]);
                                 BankRoute.withdrawIfPresent(intConstants[23],intConstants[12]);
@@ -666,16 +666,16 @@ public class AgilityCourseBot implements ScriptTask {
                     interactWithCourseObjects();
                 }
 
-                if ((!isGreaterOrEqual(AutoBankUtil.getVarpValue2(intConstants[43]),intConstants[44]) ||
-                        isLessThan(AutoBankUtil.getVarpValue2(intConstants[45]), intConstants[2]))
+                if ((!isGreaterOrEqual(AutoBankUtil.getVarp(intConstants[43]),intConstants[44]) ||
+                        isLessThan(AutoBankUtil.getVarp(intConstants[45]), intConstants[2]))
                         && isGreaterOrEqual(Skills.getLevel(Skill.AGILITY), intConstants[42])
                         && isLessThan(Skills.getLevel(Skill.AGILITY), intConstants[44]))
                 {
                     handleRooftopSection();
                 }
 
-                if (isGreaterOrEqual(AutoBankUtil.getVarpValue2(intConstants[43]), intConstants[44]) &&
-                        isGreaterOrEqual(AutoBankUtil.getVarpValue2(intConstants[45]), intConstants[2]))
+                if (isGreaterOrEqual(AutoBankUtil.getVarp(intConstants[43]), intConstants[44]) &&
+                        isGreaterOrEqual(AutoBankUtil.getVarp(intConstants[45]), intConstants[2]))
                 {
                     if (isGreaterOrEqual(Skills.getLevel(Skill.AGILITY), intConstants[42])
                             && isLessThan(Skills.getLevel(Skill.AGILITY), intConstants[37]))
@@ -1222,7 +1222,7 @@ public class AgilityCourseBot implements ScriptTask {
                     && Inventory.contains(intConstants[23]))
                     && (Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[207]]))
                     || Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[206]])))
-                    && (Inventory.contains(ItemIds.itemId) || Equipment.contains(ItemIds.itemId));
+                    && (Inventory.contains(ItemIds.gamesNecklaces) || Equipment.contains(ItemIds.gamesNecklaces));
         }
 
         return (Inventory.contains(intConstants[13])
@@ -1230,7 +1230,7 @@ public class AgilityCourseBot implements ScriptTask {
                 && Inventory.contains(intConstants[14]))
                 && (Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[205]]))
                 || Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[204]])))
-                && (Inventory.contains(ItemIds.itemId) || Equipment.contains(ItemIds.itemId));
+                && (Inventory.contains(ItemIds.gamesNecklaces) || Equipment.contains(ItemIds.gamesNecklaces));
     }
 
     private static String decodeXorString(String encoded, String key)

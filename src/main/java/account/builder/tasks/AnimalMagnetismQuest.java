@@ -70,44 +70,44 @@ public class AnimalMagnetismQuest implements ScriptTask {
 
         // If not collecting and quest not complete, proceed
         if (!collectingItems &&  Vars.getBit(QUEST_ANIMAL_MAGNETISM.getId()) < 240) {
-            if (AutoBankUtil.getVarpValue2(65) < 10) {
+            if (AutoBankUtil.getVarp(65) < 10) {
                 statusText = s(0);
                 AccountBuilderScript.runLoop();
             }
-            if (AutoBankUtil.getVarpValue2(65) == 10
-                    && (!(AutoBankUtil.getVarpValue2(302) >= 60) || AutoBankUtil.getVarpValue2(307) < 5)) {
+            if (AutoBankUtil.getVarp(65) == 10
+                    && (!(AutoBankUtil.getVarp(302) >= 60) || AutoBankUtil.getVarp(307) < 5)) {
                 statusText = s(9);
                 RoguesDenTask3.tick();
             }
-            if (AutoBankUtil.getVarpValue2(65) == 10
-                    && AutoBankUtil.getVarpValue2(302) >= 60
-                    && AutoBankUtil.getVarpValue2(307) >= 5
-                    && AutoBankUtil.getVarpValue2(32) < 3) {
+            if (AutoBankUtil.getVarp(65) == 10
+                    && AutoBankUtil.getVarp(302) >= 60
+                    && AutoBankUtil.getVarp(307) >= 5
+                    && AutoBankUtil.getVarp(32) < 3) {
                 statusText = s(11);
                 BankRoutine.execute();
             }
-            if (AutoBankUtil.getVarpValue2(65) == 10
-                    && AutoBankUtil.getVarpValue2(302) >= 60
-                    && AutoBankUtil.getVarpValue2(307) >= 5
-                    && AutoBankUtil.getVarpValue2(32) == 3
+            if (AutoBankUtil.getVarp(65) == 10
+                    && AutoBankUtil.getVarp(302) >= 60
+                    && AutoBankUtil.getVarp(307) >= 5
+                    && AutoBankUtil.getVarp(32) == 3
                     && net.unethicalite.api.game.Skills.getLevel(Skill.CRAFTING) < 19) {
                 statusText =s(13);
                 BankCraftTask.runCycle();
             }
-            if (AutoBankUtil.getVarpValue2(65) == 10
-                    && AutoBankUtil.getVarpValue2(302) >= 60
-                    && AutoBankUtil.getVarpValue2(307) >= 5
-                    && AutoBankUtil.getVarpValue2(32) == 3
+            if (AutoBankUtil.getVarp(65) == 10
+                    && AutoBankUtil.getVarp(302) >= 60
+                    && AutoBankUtil.getVarp(307) >= 5
+                    && AutoBankUtil.getVarp(32) == 3
                     && net.unethicalite.api.game.Skills.getLevel(Skill.CRAFTING) >= 19
                     && net.unethicalite.api.game.Skills.getLevel(Skill.WOODCUTTING) < 35) {
 
                 statusText =s(8);
                 BankWoodcutter.execute();
             }
-            if (AutoBankUtil.getVarpValue2(65) == 10
-                    && AutoBankUtil.getVarpValue2(302) >= 60
-                    && AutoBankUtil.getVarpValue2(307) >= 5
-                    && AutoBankUtil.getVarpValue2(32) == 3
+            if (AutoBankUtil.getVarp(65) == 10
+                    && AutoBankUtil.getVarp(302) >= 60
+                    && AutoBankUtil.getVarp(307) >= 5
+                    && AutoBankUtil.getVarp(32) == 3
                     && net.unethicalite.api.game.Skills.getLevel(Skill.CRAFTING) >= 19
                     && net.unethicalite.api.game.Skills.getLevel(Skill.WOODCUTTING) >= 35
                     && net.unethicalite.api.game.Skills.getLevel(Skill.RANGED) < 50) {
@@ -119,33 +119,33 @@ public class AnimalMagnetismQuest implements ScriptTask {
                 }
                 AnimalMagnetismBankTask.run();
             }
-            if (AutoBankUtil.getVarpValue2(65) == 10
-                    && AutoBankUtil.getVarpValue2(302) >= 60
-                    && AutoBankUtil.getVarpValue2(307) >= 5
-                    && AutoBankUtil.getVarpValue2(32) == 3
+            if (AutoBankUtil.getVarp(65) == 10
+                    && AutoBankUtil.getVarp(302) >= 60
+                    && AutoBankUtil.getVarp(307) >= 5
+                    && AutoBankUtil.getVarp(32) == 3
                     && net.unethicalite.api.game.Skills.getLevel(Skill.CRAFTING) >= 19
                     && net.unethicalite.api.game.Skills.getLevel(Skill.WOODCUTTING) >= 35
                     && net.unethicalite.api.game.Skills.getLevel(Skill.RANGED) >= 50) {
-                if (!(AutoBankUtil.getVarpValue2(1010) >= 2076)
+                if (!(AutoBankUtil.getVarp(1010) >= 2076)
                         || net.unethicalite.api.game.Skills.getLevel(Skill.HUNTER) < 9) {
                     statusText = s(20); HunterBankTask.bankItems();
 
                 }
-                if (AutoBankUtil.getVarpValue2(1010) >= 2076
+                if (AutoBankUtil.getVarp(1010) >= 2076
                         && net.unethicalite.api.game.Skills.getLevel(Skill.HUNTER) >= 9
                         && net.unethicalite.api.game.Vars.getBit(QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) < 60
                       ) {
                     statusText = s(21); RecipeDwarfTask.runCycle();
 
                 }
-                if (AutoBankUtil.getVarpValue2(1010) >= 2076
+                if (AutoBankUtil.getVarp(1010) >= 2076
                         && net.unethicalite.api.game.Skills.getLevel(Skill.HUNTER) >= 9
                         && net.unethicalite.api.game.Vars.getBit(QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60
                         && net.unethicalite.api.game.Vars.getBit(QUEST_A_PORCINE_OF_INTEREST.getId()) < 40
                         ) {
                     statusText = s(19); PorcineQuestScript.runTask();
                 }
-                if (AutoBankUtil.getVarpValue2(1010) >= 2076
+                if (AutoBankUtil.getVarp(1010) >= 2076
                         && net.unethicalite.api.game.Skills.getLevel(Skill.HUNTER) >= 9
                         && net.unethicalite.api.game.Vars.getBit(QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60
                         && net.unethicalite.api.game.Vars.getBit(QUEST_A_PORCINE_OF_INTEREST.getId()) == 40
@@ -160,7 +160,7 @@ public class AnimalMagnetismQuest implements ScriptTask {
                 KourendQuestTask.useRewardItem();
             }
             if (isMissingItems() && !(net.unethicalite.api.game.Vars.getBit(QUEST_ANIMAL_MAGNETISM.getId()) != 0)
-                    && AutoBankUtil.getVarpValue2(1010) >= 2076
+                    && AutoBankUtil.getVarp(1010) >= 2076
                     && net.unethicalite.api.game.Skills.getLevel(Skill.HUNTER) >= 9
                     && net.unethicalite.api.game.Skills.getLevel(Skill.RANGED) >= 50
                      && net.unethicalite.api.game.Vars.getBit(QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60
@@ -234,14 +234,14 @@ public class AnimalMagnetismQuest implements ScriptTask {
                                 return;
                             }
                              int[] ids6 = { 8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621};
-                            if (!AutoBankUtil.isAnyBanked(ids6)) {
+                            if (!AutoBankUtil.isAllBanked(ids6)) {
                                 queueMissingItems();
                                 System.out.println(s(42));
                                 collectingItems = true;
                                 return;
                             }
                              int[] ids7 = { 8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621};
-                            if (AutoBankUtil.isAnyBanked(ids7)) {
+                            if (AutoBankUtil.isAllBanked(ids7)) {
                                 BankRoute.withdrawIfPresent(12625, 4);
                                 BankRoute.withdrawIfPresent(1355, 1);
                                 BankRoute.withdrawIfPresent(8010, 1);
@@ -547,8 +547,8 @@ public class AnimalMagnetismQuest implements ScriptTask {
                 WorldPoint doorTile = new WorldPoint(2931, 3536, 0);
                 if (Players.getLocal().getWorldLocation()
                         .distanceTo(doorTile) > 2) {
-                    if (Inventory.contains(ItemIds.itemId)) {
-                        Inventory.getFirst(ItemIds.itemId).interact(s(90));
+                    if (Inventory.contains(ItemIds.gamesNecklaces)) {
+                        Inventory.getFirst(ItemIds.gamesNecklaces).interact(s(90));
                     }
                     AccBuilderRogues.status = s(125);
                     Movement.walkTo(doorTile);

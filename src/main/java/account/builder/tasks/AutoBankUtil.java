@@ -277,7 +277,7 @@ public class AutoBankUtil
 		return arg0 > 0;
 	}
 
-	public static boolean isAnyBanked(int... items)
+	public static boolean isAllBanked(int... items)
 	{
 		for (int i = 0; i < items.length; i++)
 		{
@@ -422,7 +422,7 @@ public class AutoBankUtil
 
 	public static int getSettingVarp()
 	{
-		return getVarpValue2(101);
+		return getVarp(101);
 	}
 
 	public static long getElapsedMillis()
@@ -739,7 +739,7 @@ public class AutoBankUtil
 		}
 	}
 
-	public static int getVarpValue2(int varpId)
+	public static int getVarp(int varpId)
 	{
 		return GameThread.invokeLater(() -> Static.getClient().getVarpValue(varpId));
 	}
@@ -796,7 +796,7 @@ public class AutoBankUtil
 
 	public static void openCombatTab()
 	{
-		if (getVarpValue2(172) == 0)
+		if (getVarp(172) == 0)
 		{
 			if (!Tabs.isOpen(Tab.COMBAT))
 			{
@@ -896,7 +896,7 @@ public class AutoBankUtil
 
 	public static void openCombatTabAlt()
 	{
-		if (getVarpValue2(172) == 1)
+		if (getVarp(172) == 1)
 		{
 			if (!Tabs.isOpen(Tab.COMBAT))
 			{

@@ -373,14 +373,14 @@ public class BankRoute
         return String.valueOf( sb );
     }
 
-	public static void withdrawUntilInInventory ( final int[] universalKebbitVars, final int n )
+	public static void withdrawUntilInInventory ( final int[] itemIds, final int n )
 	{
 		int i = BankRoute.intConstants[ 2 ];
-		while ( BankRoute.isLessThan( i, universalKebbitVars.length ) )
+		while ( BankRoute.isLessThan( i, itemIds.length ) )
 		{
-			Bank.withdraw( universalKebbitVars[ i ], n, Bank.WithdrawMode.DEFAULT );
+			Bank.withdraw( itemIds[ i ], n, Bank.WithdrawMode.DEFAULT );
 			Time.sleepTicks( BankRoute.intConstants[ 1 ] );
-			if ( BankRoute.isNonZero(Inventory.contains( new int[] { universalKebbitVars[ i ] } )
+			if ( BankRoute.isNonZero(Inventory.contains( new int[] { itemIds[ i ] } )
 					? BankRoute.intConstants[ 1 ] : BankRoute.intConstants[ 2 ] ))
 			{
 				break;

@@ -73,7 +73,7 @@ public class BankRoutine implements ScriptTask
 		}
 		if (!paused)
 		{
-			if (!hasAllItems() && AutoBankUtil.getVarpValue2(stage) < 1)
+			if (!hasAllItems() && AutoBankUtil.getVarp(stage) < 1)
 			{
 				//Get to bank if not already there.
 				BankLocation nearestBank = BankLocation.getNearest();
@@ -108,7 +108,7 @@ public class BankRoutine implements ScriptTask
 							Time.sleepTicks(2);
 						}
 						//Missing supplies are queued for buying and the routine pauses
-						if (!AutoBankUtil.isAnyBanked(new int[]{8007, 19615, 952, 273}))
+						if (!AutoBankUtil.isAllBanked(new int[]{8007, 19615, 952, 273}))
 						{
 							collectBankTasks();
 							System.out.println(stringTable[3]);
@@ -116,7 +116,7 @@ public class BankRoutine implements ScriptTask
 							return;
 						}
 
-						if (AutoBankUtil.isAnyBanked(new int[]{8007, 19615, 952, 273}))
+						if (AutoBankUtil.isAllBanked(new int[]{8007, 19615, 952, 273}))
 						{
 							BankRoute.withdrawIfPresent(8007, 10);
 							BankRoute.withdrawIfPresent(19615, 10);
@@ -145,7 +145,7 @@ public class BankRoutine implements ScriptTask
 			}
 
 			//Start the quest
-			if (hasAllItems() && AutoBankUtil.getVarpValue2(stage) == 0)
+			if (hasAllItems() && AutoBankUtil.getVarp(stage) == 0)
 			{
 				if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 8)
 				{
@@ -165,7 +165,7 @@ public class BankRoutine implements ScriptTask
 				}
 			}
 
-			if (AutoBankUtil.getVarpValue2(stage) == 1)
+			if (AutoBankUtil.getVarp(stage) == 1)
 			{
 				attempts = 0;
 				if (!Inventory.contains(272) && !Inventory.contains(274) && !Inventory.contains(stringTable[9]))
@@ -676,7 +676,7 @@ public class BankRoutine implements ScriptTask
 				}
 			}
 
-			if (AutoBankUtil.getVarpValue2(stage) == 2)
+			if (AutoBankUtil.getVarp(stage) == 2)
 			{
 				if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 10)
 				{
@@ -782,7 +782,7 @@ public class BankRoutine implements ScriptTask
 	@Override
 	public boolean canRun()
 	{
-		return AutoBankUtil.getVarpValue2(32) >= 3;
+		return AutoBankUtil.getVarp(32) >= 3;
 	}
 
 	private static boolean hasAllItems()

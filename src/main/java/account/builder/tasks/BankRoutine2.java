@@ -430,7 +430,7 @@ public class BankRoutine2 {
 
     private static boolean hasInventorySetup() {
         return Inventory.contains(encodedStrings[constants[17]]) && Inventory.contains(constants[8])
-            && Inventory.contains(encodedStrings[constants[18]]) && Inventory.contains(ItemIds.EQUIPMENT_ITEM);
+            && Inventory.contains(encodedStrings[constants[18]]) && Inventory.contains(ItemIds.ringsOfDueling);
     }
 
     /**

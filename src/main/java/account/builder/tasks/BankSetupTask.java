@@ -200,7 +200,7 @@ public class BankSetupTask implements ScriptTask {
 
     @Override
     public boolean canRun() {
-        return isAtLeast(AutoBankUtil.getVarpValue2(BankSetupTask.intTable[2]), BankSetupTask.intTable[3]) ? (BankSetupTask.intTable[1] != 0) : (BankSetupTask.intTable[0] != 0);
+        return isAtLeast(AutoBankUtil.getVarp(BankSetupTask.intTable[2]), BankSetupTask.intTable[3]) ? (BankSetupTask.intTable[1] != 0) : (BankSetupTask.intTable[0] != 0);
     }
 
     @Override
@@ -497,7 +497,7 @@ public class BankSetupTask implements ScriptTask {
                         return;
                     }
                 }
-                if (!AutoBankUtil.isAnyBanked(BankSetupTask.intTable[20], BankSetupTask.intTable[21], BankSetupTask.intTable[22], BankSetupTask.intTable[23], BankSetupTask.intTable[24], BankSetupTask.intTable[7], BankSetupTask.intTable[17], BankSetupTask.intTable[25], BankSetupTask.intTable[10], BankSetupTask.intTable[15], BankSetupTask.intTable[13])) {
+                if (!AutoBankUtil.isAllBanked(BankSetupTask.intTable[20], BankSetupTask.intTable[21], BankSetupTask.intTable[22], BankSetupTask.intTable[23], BankSetupTask.intTable[24], BankSetupTask.intTable[7], BankSetupTask.intTable[17], BankSetupTask.intTable[25], BankSetupTask.intTable[10], BankSetupTask.intTable[15], BankSetupTask.intTable[13])) {
                     collectMissingItems();
                     System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[83]]);
                     BankSetupTask.finished = (BankSetupTask.intTable[1] != 0);
@@ -580,7 +580,7 @@ public class BankSetupTask implements ScriptTask {
             }
         }
         if (!BankSetupTask.finished) {
-            if (isZero(AutoBankUtil.getVarpValue2(BankSetupTask.intTable[2]))) {
+            if (isZero(AutoBankUtil.getVarp(BankSetupTask.intTable[2]))) {
                 if (!hasKitItems()) {
                     final BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -643,7 +643,7 @@ public class BankSetupTask implements ScriptTask {
                                     return;
                                 }
                             }
-                            if (!AutoBankUtil.isAnyBanked(BankSetupTask.intTable[20], BankSetupTask.intTable[21], BankSetupTask.intTable[22], BankSetupTask.intTable[23], BankSetupTask.intTable[24], BankSetupTask.intTable[7], BankSetupTask.intTable[17], BankSetupTask.intTable[25], BankSetupTask.intTable[10], BankSetupTask.intTable[15], BankSetupTask.intTable[13])) {
+                            if (!AutoBankUtil.isAllBanked(BankSetupTask.intTable[20], BankSetupTask.intTable[21], BankSetupTask.intTable[22], BankSetupTask.intTable[23], BankSetupTask.intTable[24], BankSetupTask.intTable[7], BankSetupTask.intTable[17], BankSetupTask.intTable[25], BankSetupTask.intTable[10], BankSetupTask.intTable[15], BankSetupTask.intTable[13])) {
                                 collectMissingItems();
                                 System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[8]]);
                                 BankSetupTask.finished = (BankSetupTask.intTable[1] != 0);
@@ -746,7 +746,7 @@ public class BankSetupTask implements ScriptTask {
                     }
                 }
             }
-            if (isPositive(AutoBankUtil.getVarpValue2(BankSetupTask.intTable[2])) && isLess(AutoBankUtil.getVarpValue2(BankSetupTask.intTable[2]), BankSetupTask.intTable[3])) {
+            if (isPositive(AutoBankUtil.getVarp(BankSetupTask.intTable[2])) && isLess(AutoBankUtil.getVarp(BankSetupTask.intTable[2]), BankSetupTask.intTable[3])) {
                 if (!hasKitItems()) {
                     prepareBank();
                 }
@@ -775,7 +775,7 @@ public class BankSetupTask implements ScriptTask {
                     }
                 }
             }
-            System.out.println("" + AutoBankUtil.getVarpValue2(BankSetupTask.intTable[2]));
+            System.out.println("" + AutoBankUtil.getVarp(BankSetupTask.intTable[2]));
             DialogHelper.chooseOrContinue(new String[BankSetupTask.intTable[0]]);
         }
     }

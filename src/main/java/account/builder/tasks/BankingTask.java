@@ -97,7 +97,7 @@ public class BankingTask implements ScriptTask {
 
     @Override
     public boolean canRun() {
-        int varpValue = AutoBankUtil.getVarpValue2(intConstants[6]);
+        int varpValue = AutoBankUtil.getVarp(intConstants[6]);
         return varpValue >= intConstants[8];
     }
 
@@ -125,7 +125,7 @@ public class BankingTask implements ScriptTask {
                 Movement.toggleRun();
             }
             // The varp value selects the current stage of the task
-            if (!hasRequiredItems() && isLessThan(AutoBankUtil.getVarpValue2(intConstants[6]), intConstants[1])) {
+            if (!hasRequiredItems() && isLessThan(AutoBankUtil.getVarp(intConstants[6]), intConstants[1])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderRogues.status = strings[intConstants[7]];
@@ -148,7 +148,7 @@ public class BankingTask implements ScriptTask {
                             Time.sleepTicks(intConstants[3]);
                         }
 
-                        if (!AutoBankUtil.isAnyBanked(intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[4])) {
+                        if (!AutoBankUtil.isAllBanked(intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[4])) {
                             collectMissingItems();
                             System.out.println(strings[intConstants[14]]);
                             bankDone = intConstants[1] != 0;
@@ -164,11 +164,11 @@ public class BankingTask implements ScriptTask {
 
                         BankRoute.withdrawUntilInInventory(ItemIds.runEnergyItems, intConstants[1]);
                         BankRoute.withdrawIfPresent(intConstants[4], intConstants[15]);
-                        BankRoute.withdrawUntilInInventory(ItemIds.travelItem, intConstants[1]);
+                        BankRoute.withdrawUntilInInventory(ItemIds.ringsOfWealth, intConstants[1]);
                     }
                 }
             }
-            if (hasRequiredItems() && isLessThan(AutoBankUtil.getVarpValue2(intConstants[6]), intConstants[1])) {
+            if (hasRequiredItems() && isLessThan(AutoBankUtil.getVarp(intConstants[6]), intConstants[1])) {
                 new WorldArea(intConstants[16], intConstants[17], intConstants[18], intConstants[19], intConstants[0]);
                 NPC nearestNpc = NPCs.getNearest(strings[intConstants[20]]);
                 if (isNull(nearestNpc) && isGreater(Players.getLocal().getWorldLocation().distanceTo(npcPoint), intConstants[5])
@@ -186,7 +186,7 @@ public class BankingTask implements ScriptTask {
                     DialogHelper.talkToNpcWalking(strings[intConstants[15]], targetNames, intConstants[1] != 0);
                 }
             }
-            if (isEqual(AutoBankUtil.getVarpValue2(intConstants[6]), intConstants[1])) {
+            if (isEqual(AutoBankUtil.getVarp(intConstants[6]), intConstants[1])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(stageOnePoint), intConstants[14])) {
                     AccBuilderRogues.status = strings[intConstants[19]];
                     Movement.walkTo(stageOnePoint);
@@ -204,7 +204,7 @@ public class BankingTask implements ScriptTask {
                     DialogHelper.talkToNpc(strings[intConstants[26]], targetNames);
                 }
             }
-            if (isEqual(AutoBankUtil.getVarpValue2(intConstants[6]), intConstants[3])) {
+            if (isEqual(AutoBankUtil.getVarp(intConstants[6]), intConstants[3])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(stageTwoPoint), intConstants[3])) {
                     if (Inventory.contains(intConstants[27])) {
                         Inventory.getFirst(intConstants[27]).interact(strings[intConstants[28]]);
@@ -226,7 +226,7 @@ public class BankingTask implements ScriptTask {
                     }
                 }
             }
-            if (isEqual(AutoBankUtil.getVarpValue2(intConstants[6]), intConstants[5])) {
+            if (isEqual(AutoBankUtil.getVarp(intConstants[6]), intConstants[5])) {
                 useCount = intConstants[0];
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(stageThreePoint), intConstants[5])) {
                     AccBuilderRogues.status = strings[intConstants[35]];
@@ -241,7 +241,7 @@ public class BankingTask implements ScriptTask {
                     }
                 }
             }
-            if (isEqual(AutoBankUtil.getVarpValue2(intConstants[6]), intConstants[7])) {
+            if (isEqual(AutoBankUtil.getVarp(intConstants[6]), intConstants[7])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(stageTwoPoint), intConstants[3])) {
                     if (Inventory.contains(intConstants[27])) {
                         Inventory.getFirst(intConstants[27]).interact(strings[intConstants[39]]);
@@ -281,7 +281,7 @@ public class BankingTask implements ScriptTask {
 
     private static boolean hasRequiredItems() {
         return Inventory.contains(intConstants[11]) &&
-                (Inventory.contains(ItemIds.wearableItem) || Equipment.contains(ItemIds.wearableItem)) &&
+                (Inventory.contains(ItemIds.amuletsOfGlory) || Equipment.contains(ItemIds.amuletsOfGlory)) &&
                 Inventory.contains(ItemIds.runEnergyItems) &&
                 Inventory.contains(intConstants[13]) &&
                 Inventory.contains(intConstants[4]);

@@ -386,13 +386,13 @@ public class BoneAltarTask implements ScriptTask {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(constants[4]);
                             }
-                            if (!AutoBankUtil.isAnyBanked(constants[8], constants[0], constants[9])) {
+                            if (!AutoBankUtil.isAllBanked(constants[8], constants[0], constants[9])) {
                                 addBankEntries();
                                 System.out.println(strings[constants[7]]);
                                 running = (constants[2] != 0);
                                 return;
                             }
-                            if (AutoBankUtil.isAnyBanked(constants[8], constants[0], constants[9])) {
+                            if (AutoBankUtil.isAllBanked(constants[8], constants[0], constants[9])) {
                                 if (!Equipment.contains(ItemIds.teleportItems)) {
                                     BankRoute.withdrawUntilInInventory(ItemIds.teleportItems, constants[2]);
                                 }

@@ -297,7 +297,7 @@ public class CookingBankTask implements ScriptTask {
                         }
                         if (!Equipment.contains(values[13]) && Players.getLocal().getWorldLocation().distanceTo(targetPoint) > values[14]) {
                             //Withdraw one and wait for it in the inventory.
-                            BankRoute.withdrawUntilInInventory(ItemIds.EQUIPMENT_ITEM, values[1]);
+                            BankRoute.withdrawUntilInInventory(ItemIds.ringsOfDueling, values[1]);
                             Time.sleepTicks(values[1]);
                             Time.sleepUntil(() -> {
                                 return Inventory.getCount(values[13]) > 0;

@@ -56,7 +56,7 @@ public class DialogHelper {
 
     public static void talkToNpc(final String name, final String[] optionText) {
         // while the progress value is below its limit and no dialog is waiting, interact with the NPC first
-        if (AutoBankUtil.getVarpValue2(intPool[0]) < intPool[1]
+        if (AutoBankUtil.getVarp(intPool[0]) < intPool[1]
                 && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
             List<NPC> list = NPCs.getAll(new String[]{name});
             if (isPositive(list.size())) {
@@ -132,7 +132,7 @@ public class DialogHelper {
 
     public static void talkToNpcWalking(final String name, final String[] optionText, final boolean repeat) {
         // while the progress value is below its limit and no dialog is waiting, interact with the NPC first
-        if (AutoBankUtil.getVarpValue2(intPool[0]) < intPool[1]
+        if (AutoBankUtil.getVarp(intPool[0]) < intPool[1]
                 && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
             List<NPC> list = NPCs.getAll(new String[]{name});
             if (isPositive(list.size())) {

@@ -66,7 +66,7 @@ public class FishingBankTask implements ScriptTask {
 
 	@Override
 	public boolean canRun() {
-		return isAtLeast(AutoBankUtil.getVarpValue2(fishingVarIndex), intTable[13]);
+		return isAtLeast(AutoBankUtil.getVarp(fishingVarIndex), intTable[13]);
 	}
 
 	private static String[] _sInit() {
@@ -293,7 +293,7 @@ public class FishingBankTask implements ScriptTask {
 
 			if (!running) {
 				// 必需品检查
-				if (!hasAllSupplies() && isLessThan(AutoBankUtil.getVarpValue2(fishingVarIndex), intTable[1])) {
+				if (!hasAllSupplies() && isLessThan(AutoBankUtil.getVarp(fishingVarIndex), intTable[1])) {
 					if (!Inventory.contains(new String[]{stringTable[intTable[1]]})) {
 						BankLocation loc = BankLocation.getNearest();
 						if (isNotNull(loc) && !loc.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -316,14 +316,14 @@ public class FishingBankTask implements ScriptTask {
 									Time.sleepTicks(intTable[3]);
 								}
 
-								if (!AutoBankUtil.isAnyBanked(new int[]{intTable[8], intTable[9], intTable[10], intTable[11], intTable[12], intTable[14], intTable[16]})) {
+								if (!AutoBankUtil.isAllBanked(new int[]{intTable[8], intTable[9], intTable[10], intTable[11], intTable[12], intTable[14], intTable[16]})) {
 									collectBankItems();
 									System.out.println(stringTable[intTable[6]]);
 									running = intTable[1] != 0;
 									return;
 								}
 
-								if (AutoBankUtil.isAnyBanked(new int[]{intTable[8], intTable[9], intTable[10], intTable[11], intTable[12], intTable[14]})) {
+								if (AutoBankUtil.isAllBanked(new int[]{intTable[8], intTable[9], intTable[10], intTable[11], intTable[12], intTable[14]})) {
 									BankRoute.withdrawIfPresent(intTable[8], intTable[0]);
 									BankRoute.withdrawIfPresent(intTable[14], intTable[0]);
 									BankRoute.withdrawIfPresent(intTable[9], intTable[1]);
@@ -343,7 +343,7 @@ public class FishingBankTask implements ScriptTask {
 					Time.sleepTicks(intTable[1]);
 				}
 
-				if (hasAllSupplies() && isLessThan(AutoBankUtil.getVarpValue2(fishingVarIndex), intTable[1])) {
+				if (hasAllSupplies() && isLessThan(AutoBankUtil.getVarp(fishingVarIndex), intTable[1])) {
 					if (!Inventory.contains(new int[]{intTable[20]})) {
 						if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(homePoint), intTable[0])) {
 							AccBuilderRogues.status = stringTable[intTable[15]];
@@ -360,7 +360,7 @@ public class FishingBankTask implements ScriptTask {
 					}
 				}
 
-				if (isEqual(AutoBankUtil.getVarpValue2(fishingVarIndex), intTable[1])) {
+				if (isEqual(AutoBankUtil.getVarp(fishingVarIndex), intTable[1])) {
 					if (Inventory.contains(new int[]{intTable[20]})) {
 						if (!Inventory.contains(new String[]{stringTable[intTable[23]]})) {
 							dialogStep = intTable[2];
@@ -416,7 +416,7 @@ public class FishingBankTask implements ScriptTask {
 					}
 				}
 
-				if (isEqual(AutoBankUtil.getVarpValue2(fishingVarIndex), intTable[5])) {
+				if (isEqual(AutoBankUtil.getVarp(fishingVarIndex), intTable[5])) {
 					if (!Inventory.contains(new String[]{stringTable[intTable[40]]})) {
 						if (!Inventory.contains(new String[]{stringTable[intTable[41]]}) && NPCs.getNearest(new int[]{intTable[43]}) != null) {
 							AccBuilderRogues.status = stringTable[intTable[42]];

@@ -108,8 +108,8 @@ public class FishingTrainer implements ScriptTask
         String[] names = new String[ints[1]];
         names[ints[0]] = strings[ints[57]];
         return Inventory.contains(names)
-                && (Inventory.contains(ItemIds.itemId)
-                || Equipment.contains(ItemIds.itemId));
+                && (Inventory.contains(ItemIds.gamesNecklaces)
+                || Equipment.contains(ItemIds.gamesNecklaces));
     }
 
     public static boolean isReadyToTravel() {
@@ -133,8 +133,8 @@ public class FishingTrainer implements ScriptTask
         names5[ints[0]] = strings[ints[62]];
         if (!Inventory.contains(names5))
             return ints[0] != 0;
-        return Inventory.contains(ItemIds.itemId)
-                || Equipment.contains(ItemIds.itemId);
+        return Inventory.contains(ItemIds.gamesNecklaces)
+                || Equipment.contains(ItemIds.gamesNecklaces);
     }
 
     public static void runWithdrawRoute()
@@ -191,8 +191,8 @@ public class FishingTrainer implements ScriptTask
                                 return;
                             }
                         }
-                        if (!Bank.contains(ItemIds.itemId) && !Inventory.contains(ItemIds.itemId)
-                                && !Equipment.contains(ItemIds.itemId)) {
+                        if (!Bank.contains(ItemIds.gamesNecklaces) && !Inventory.contains(ItemIds.gamesNecklaces)
+                                && !Equipment.contains(ItemIds.gamesNecklaces)) {
 
                             addStepsFromBank();
                             System.out.println(strings[ints[48]]);
@@ -218,9 +218,9 @@ public class FishingTrainer implements ScriptTask
                             }, ints[4]);
 
                         }
-                        if (Bank.contains(ItemIds.itemId)) {
+                        if (Bank.contains(ItemIds.gamesNecklaces)) {
                             BankRoute.withdrawUntilInInventory(
-                                    ItemIds.itemId,
+                                    ItemIds.gamesNecklaces,
                                     ints[1]
                             );
                         }
@@ -267,8 +267,8 @@ public class FishingTrainer implements ScriptTask
                     if (!fishingArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(fishingPoint) > ints[7]) {
 
                         AccBuilderRogues.status = strings[ints[54]];
-                        if (Inventory.contains(ItemIds.itemId))
-                            Inventory.getFirst(ItemIds.itemId).interact(strings[ints[55]]);
+                        if (Inventory.contains(ItemIds.gamesNecklaces))
+                            Inventory.getFirst(ItemIds.gamesNecklaces).interact(strings[ints[55]]);
 
                         Movement.walkTo(fishingPoint);
                         Time.sleepTicks(ints[1]);
@@ -499,8 +499,8 @@ public class FishingTrainer implements ScriptTask
                                 return;
                             }
                         }
-                        if ((!Bank.contains(ItemIds.itemId)
-                                && Inventory.getCount(ItemIds.itemId) < ints[1]) || Equipment.contains(ItemIds.itemId)) {
+                        if ((!Bank.contains(ItemIds.gamesNecklaces)
+                                && Inventory.getCount(ItemIds.gamesNecklaces) < ints[1]) || Equipment.contains(ItemIds.gamesNecklaces)) {
 
 
                             addStepsFromBank();
@@ -588,10 +588,10 @@ public class FishingTrainer implements ScriptTask
                             }, ints[4]);
                         }
 
-                        if (Bank.contains(ItemIds.itemId))
+                        if (Bank.contains(ItemIds.gamesNecklaces))
                         {
                             BankRoute.withdrawUntilInInventory(
-                                    ItemIds.itemId,
+                                    ItemIds.gamesNecklaces,
                                     ints[1]
                             );
                         }
@@ -630,8 +630,8 @@ public class FishingTrainer implements ScriptTask
                             if (!fishingArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(fishingPoint) > ints[7]) {
 
                                 AccBuilderRogues.status = strings[ints[28]];
-                                if (Inventory.contains(ItemIds.itemId)) {
-                                    Inventory.getFirst(ItemIds.itemId).interact(strings[ints[29]]);
+                                if (Inventory.contains(ItemIds.gamesNecklaces)) {
+                                    Inventory.getFirst(ItemIds.gamesNecklaces).interact(strings[ints[29]]);
                                 }
                                 Movement.walkTo(fishingPoint);
                                 Time.sleepTicks(ints[1]);

@@ -662,7 +662,7 @@ public class GnomeAgilityTask implements ScriptTask {
                             Time.sleepTicks(numbers[3]);
                         }
                     }
-                    if (!AutoBankUtil.isAnyBanked(new int[] {
+                    if (!AutoBankUtil.isAllBanked(new int[] {
                         numbers[13], numbers[14], numbers[15], numbers[16], numbers[18], numbers[20],
                         numbers[22], numbers[24], numbers[26], numbers[28]})) {
                         addBankSteps();
@@ -670,7 +670,7 @@ public class GnomeAgilityTask implements ScriptTask {
                         finished = numbers[1] != 0;
                         return;
                     }
-                    if (AutoBankUtil.isAnyBanked(new int[] {
+                    if (AutoBankUtil.isAllBanked(new int[] {
                         numbers[13], numbers[14], numbers[15], numbers[16], numbers[18], numbers[20],
                         numbers[22], numbers[24], numbers[26], numbers[28]})) {
                         BankRoute.withdrawIfPresent(numbers[29], numbers[1]);
@@ -709,7 +709,7 @@ public class GnomeAgilityTask implements ScriptTask {
                                 BankRoute.withdrawIfPresent(numbers[14], numbers[12]);
                                 BankRoute.withdrawIfPresent(numbers[22], numbers[12]);
                                 BankRoute.withdrawIfPresent(numbers[15], numbers[12]);
-                                BankRoute.withdrawUntilInInventory(ItemIds.itemId, numbers[1]);
+                                BankRoute.withdrawUntilInInventory(ItemIds.gamesNecklaces, numbers[1]);
                                 BankRoute.withdrawIfPresent(numbers[28], numbers[1]);
                                 BankRoute.withdrawIfPresent(numbers[20], numbers[19]);
                                 BankRoute.withdrawIfPresent(numbers[24], numbers[39]);
@@ -718,7 +718,7 @@ public class GnomeAgilityTask implements ScriptTask {
                                 BankRoute.withdrawIfPresent(numbers[13], numbers[12]);
                                 BankRoute.withdrawIfPresent(numbers[22], numbers[12]);
                                 BankRoute.withdrawIfPresent(numbers[26], numbers[12]);
-                                BankRoute.withdrawUntilInInventory(ItemIds.itemId, numbers[1]);
+                                BankRoute.withdrawUntilInInventory(ItemIds.gamesNecklaces, numbers[1]);
                                 BankRoute.withdrawIfPresent(numbers[28], numbers[1]);
                                 BankRoute.withdrawIfPresent(numbers[20], numbers[25]);
                                 BankRoute.withdrawIfPresent(numbers[24], numbers[12]);
@@ -749,14 +749,14 @@ public class GnomeAgilityTask implements ScriptTask {
                 if (lessThan(Skills.getLevel(Skill.AGILITY), numbers[2])) {
                     climbObstacles();
                 }
-                if ((!atLeast(AutoBankUtil.getVarpValue2(numbers[43]), numbers[44]) || lessThan(
-                    AutoBankUtil.getVarpValue2(numbers[45]), numbers[19])) && atLeast(
+                if ((!atLeast(AutoBankUtil.getVarp(numbers[43]), numbers[44]) || lessThan(
+                    AutoBankUtil.getVarp(numbers[45]), numbers[19])) && atLeast(
                     Skills.getLevel(Skill.AGILITY), numbers[2]) && lessThan(Skills.getLevel(Skill.AGILITY),
                     numbers[44])) {
                     runCourseRoute();
                 }
-                if (atLeast(AutoBankUtil.getVarpValue2(numbers[43]), numbers[44]) && atLeast(
-                    AutoBankUtil.getVarpValue2(numbers[45]), numbers[19])) {
+                if (atLeast(AutoBankUtil.getVarp(numbers[43]), numbers[44]) && atLeast(
+                    AutoBankUtil.getVarp(numbers[45]), numbers[19])) {
                     if (atLeast(Skills.getLevel(Skill.AGILITY), numbers[2]) && lessThan(
                         Skills.getLevel(Skill.AGILITY), numbers[38])) {
                         runCourseRoute();
@@ -1250,15 +1250,15 @@ public class GnomeAgilityTask implements ScriptTask {
                 && (Inventory.contains(numbers[24])) && (
                 Inventory.contains(item -> item.getName().contains(strings[numbers[207]])) ||
                 Equipment.contains(item -> item.getName().contains(strings[numbers[206]]))) && (
-                Inventory.contains(ItemIds.itemId) ||
-                Equipment.contains(ItemIds.itemId)) ? numbers[1] : numbers[0]) != 0;
+                Inventory.contains(ItemIds.gamesNecklaces) ||
+                Equipment.contains(ItemIds.gamesNecklaces)) ? numbers[1] : numbers[0]) != 0;
         }
         return ((Inventory.contains(numbers[13])) && (Inventory.contains(numbers[15]))
             && (Inventory.contains(numbers[14])) && (
             Inventory.contains(item -> item.getName().contains(strings[numbers[205]])) ||
             Equipment.contains(item -> item.getName().contains(strings[numbers[204]]))) && (
-            Inventory.contains(ItemIds.itemId) ||
-            Equipment.contains(ItemIds.itemId)) ? numbers[1] : numbers[0]) != 0;
+            Inventory.contains(ItemIds.gamesNecklaces) ||
+            Equipment.contains(ItemIds.gamesNecklaces)) ? numbers[1] : numbers[0]) != 0;
     }
 
     @Override

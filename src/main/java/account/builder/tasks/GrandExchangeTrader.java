@@ -170,7 +170,7 @@ public class GrandExchangeTrader {
 					Time.sleepTicks(3);
 					Time.sleepUntil(() -> isPositive(Inventory.getCount(withdrawPredicate)), 5000);
 				} 
-				if (!Bank.contains(ItemIds.travelItem) && !Inventory.contains(item -> item.getName().contains(texts[9])) && Bank.contains(new int[] { 8007 }) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10)) {
+				if (!Bank.contains(ItemIds.ringsOfWealth) && !Inventory.contains(item -> item.getName().contains(texts[9])) && Bank.contains(new int[] { 8007 }) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10)) {
 					Bank.withdraw(8007, 1, Bank.WithdrawMode.DEFAULT);
 					Time.sleepTicks(3);
 					Time.sleepUntil(() -> isPositive(Inventory.getCount(new int[] { 8007 })), 5000);
@@ -187,12 +187,12 @@ public class GrandExchangeTrader {
 					Time.sleepTicks(4);
 				} 
 				if (!Bank.isOpen()) {
-					if (Inventory.contains(ItemIds.travelItem)) {
-						Inventory.getFirst(ItemIds.travelItem).interact(texts[0]);
+					if (Inventory.contains(ItemIds.ringsOfWealth)) {
+						Inventory.getFirst(ItemIds.ringsOfWealth).interact(texts[0]);
 						Time.sleepTicks(2);
 					} 
-					if (Equipment.contains(ItemIds.travelItem) && isNotEqual(Players.getLocal().getAnimation(), 714)) {
-						Equipment.getFirst(ItemIds.travelItem).interact(texts[1]);
+					if (Equipment.contains(ItemIds.ringsOfWealth) && isNotEqual(Players.getLocal().getAnimation(), 714)) {
+						Equipment.getFirst(ItemIds.ringsOfWealth).interact(texts[1]);
 						Time.sleepTicks(3);
 					} 
 					Movement.walkTo(bankLocation);

@@ -616,7 +616,7 @@ public class HunterBankTask implements ScriptTask {
 
     @Override
     public boolean canRun() {
-        if (greaterOrEqual(AutoBankUtil.getVarpValue2(i[14]), i[56])
+        if (greaterOrEqual(AutoBankUtil.getVarp(i[14]), i[56])
                 && greaterOrEqual(Skills.getLevel(Skill.HUNTER), i[17])) {
             return i[2] != 0;
         }
@@ -641,7 +641,7 @@ public class HunterBankTask implements ScriptTask {
         }
         if (!HunterBankTask.trading) {
             if (!hasBankItems()
-                    && lessThan(AutoBankUtil.getVarpValue2(i[3]), i[2])) {
+                    && lessThan(AutoBankUtil.getVarp(i[3]), i[2])) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) &&
                         !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -662,13 +662,13 @@ public class HunterBankTask implements ScriptTask {
                             Bank.depositEquipment();
                             Time.sleepTicks(i[6]);
                         }
-                        if (!AutoBankUtil.isAnyBanked(i[7], i[8])) {
+                        if (!AutoBankUtil.isAllBanked(i[7], i[8])) {
                             addBankSteps();
                             System.out.println(s[i[6]]);
                             HunterBankTask.trading = i[2] != 0;
                             return;
                         }
-                        if (AutoBankUtil.isAnyBanked(i[7], i[8])) {
+                        if (AutoBankUtil.isAllBanked(i[7], i[8])) {
                             BankRoute.withdrawIfPresent(i[7], i[9]);
                             BankRoute.withdrawUntilInInventory(ItemIds.runEnergyItems, i[10]);
                         }
@@ -676,7 +676,7 @@ public class HunterBankTask implements ScriptTask {
                 }
             }
             if (hasBankItems()
-                    && isZero(AutoBankUtil.getVarpValue2(i[3]))) {
+                    && isZero(AutoBankUtil.getVarp(i[3]))) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot2),
                         i[11])) {
                     if (huntArea.contains(Players.getLocal().getWorldLocation())) {
@@ -696,8 +696,8 @@ public class HunterBankTask implements ScriptTask {
                 }
             }
             // Each stage value: walk to its spot, use the stage's object, then answer the dialog
-            if (isPositive(AutoBankUtil.getVarpValue2(i[3]))) {
-                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[15])) {
+            if (isPositive(AutoBankUtil.getVarp(i[3]))) {
+                if (equalTo(AutoBankUtil.getVarp(i[14]), i[15])) {
                     AccBuilderRogues.status = s[i[16]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot3),
                             i[17])) {
@@ -713,7 +713,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[20])) {
+                if (equalTo(AutoBankUtil.getVarp(i[14]), i[20])) {
                     AccBuilderRogues.status = s[i[21]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot3),
                             i[17])) {
@@ -729,7 +729,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[23])) {
+                if (equalTo(AutoBankUtil.getVarp(i[14]), i[23])) {
                     AccBuilderRogues.status = s[i[13]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot4),
                             i[17])) {
@@ -745,7 +745,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[25])) {
+                if (equalTo(AutoBankUtil.getVarp(i[14]), i[25])) {
                     AccBuilderRogues.status = s[i[17]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot4),
                             i[17])) {
@@ -761,7 +761,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[27])) {
+                if (equalTo(AutoBankUtil.getVarp(i[14]), i[27])) {
                     AccBuilderRogues.status = s[i[9]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot4),
                             i[17])) {
@@ -777,7 +777,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[29])) {
+                if (equalTo(AutoBankUtil.getVarp(i[14]), i[29])) {
                     AccBuilderRogues.status = s[i[30]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot4),
                             i[17])) {
@@ -793,7 +793,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[32])) {
+                if (equalTo(AutoBankUtil.getVarp(i[14]), i[32])) {
                     AccBuilderRogues.status = s[i[33]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot5),
                             i[17])) {
@@ -809,7 +809,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[35])) {
+                if (equalTo(AutoBankUtil.getVarp(i[14]), i[35])) {
                     AccBuilderRogues.status = s[i[36]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot5),
                             i[17])) {
@@ -825,7 +825,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[38])) {
+                if (equalTo(AutoBankUtil.getVarp(i[14]), i[38])) {
                     AccBuilderRogues.status = s[i[39]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot6),
                             i[17])) {
@@ -841,7 +841,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[41])) {
+                if (equalTo(AutoBankUtil.getVarp(i[14]), i[41])) {
                     AccBuilderRogues.status = s[i[42]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot6),
                             i[17])) {
@@ -857,7 +857,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[44])) {
+                if (equalTo(AutoBankUtil.getVarp(i[14]), i[44])) {
                     AccBuilderRogues.status = s[i[45]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot7),
                             i[17])) {
@@ -873,7 +873,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[47])) {
+                if (equalTo(AutoBankUtil.getVarp(i[14]), i[47])) {
                     AccBuilderRogues.status = s[i[48]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot7),
                             i[17])) {
@@ -889,7 +889,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[50])) {
+                if (equalTo(AutoBankUtil.getVarp(i[14]), i[50])) {
                     AccBuilderRogues.status = s[i[51]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot7),
                             i[17])) {
@@ -905,7 +905,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[53])) {
+                if (equalTo(AutoBankUtil.getVarp(i[14]), i[53])) {
                     AccBuilderRogues.status = s[i[54]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot7),
                             i[17])) {
@@ -921,7 +921,7 @@ public class HunterBankTask implements ScriptTask {
                         }
                     }
                 }
-                if (equalTo(AutoBankUtil.getVarpValue2(i[14]), i[56])
+                if (equalTo(AutoBankUtil.getVarp(i[14]), i[56])
                         && lessThan(Skills.getLevel(Skill.HUNTER), i[17])) {
                     AccBuilderRogues.status = s[i[57]];
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(spot2),
@@ -938,7 +938,7 @@ public class HunterBankTask implements ScriptTask {
                     }
                 }
             }
-            System.out.println(AutoBankUtil.getVarpValue2(i[14]));
+            System.out.println(AutoBankUtil.getVarp(i[14]));
         }
     }
 

@@ -306,7 +306,7 @@ public class PorcineQuestScript implements ScriptTask {
 						requiredItems[intConstants[9]] = intConstants[10];
 						requiredItems[intConstants[4]] = intConstants[11];
 						requiredItems[intConstants[12]] = intConstants[13];
-						if (!AutoBankUtil.isAnyBanked(requiredItems)) {
+						if (!AutoBankUtil.isAllBanked(requiredItems)) {
 							collectBankItems();
 							System.out.println(stringConstants[intConstants[9]]);
 							PorcineQuestScript.active = (intConstants[0] != 0);
@@ -319,7 +319,7 @@ public class PorcineQuestScript implements ScriptTask {
 						requiredItemsCheck[intConstants[9]] = intConstants[10];
 						requiredItemsCheck[intConstants[4]] = intConstants[11];
 						requiredItemsCheck[intConstants[12]] = intConstants[13];
-						if (AutoBankUtil.isAnyBanked(requiredItemsCheck)) {
+						if (AutoBankUtil.isAllBanked(requiredItemsCheck)) {
 							final int[] singleItems = new int[intConstants[3]];
 							singleItems[intConstants[1]] = intConstants[8];
 							singleItems[intConstants[0]] = intConstants[10];
@@ -327,7 +327,7 @@ public class PorcineQuestScript implements ScriptTask {
 							BankRoute.withdrawIfPresent(intConstants[6], intConstants[14]);
 							BankRoute.withdrawIfPresent(intConstants[7], intConstants[14]);
 							BankRoute.withdrawIfPresent(intConstants[15], intConstants[14]);
-							BankRoute.withdrawUntilInInventory(ItemIds.travelItem, intConstants[0]);
+							BankRoute.withdrawUntilInInventory(ItemIds.ringsOfWealth, intConstants[0]);
 							BankRoute.withdrawIfPresent(intConstants[11], intConstants[4]);
 							BankRoute.withdrawIfPresent(intConstants[13], intConstants[16]);
 						}
@@ -340,8 +340,8 @@ public class PorcineQuestScript implements ScriptTask {
 			}
 			if (hasPorcineItems() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
 				if (Players.getLocal().getWorldLocation().distanceTo(PorcineQuestScript.startTile) > intConstants[4]) {
-					if (Inventory.contains(ItemIds.travelItem) && !Equipment.contains(ItemIds.travelItem)) {
-						Inventory.getFirst(ItemIds.travelItem).interact(stringConstants[intConstants[12]]);
+					if (Inventory.contains(ItemIds.ringsOfWealth) && !Equipment.contains(ItemIds.ringsOfWealth)) {
+						Inventory.getFirst(ItemIds.ringsOfWealth).interact(stringConstants[intConstants[12]]);
 					}
 					if (Dialog.isOpen()) {
 						Dialog.close();

@@ -71,7 +71,7 @@ public class RecipeDwarfTask {
         if (!XMarksBankTask.atOpenBank()) {
             return;
         }
-        if (!AutoBankUtil.isAnyBanked(1905, 4692)) {
+        if (!AutoBankUtil.isAllBanked(1905, 4692)) {
             if (!Bank.contains(1905)) {
                 requiredItems.add(new ItemRequirement(1905, 2, 500));
             }

@@ -141,15 +141,15 @@ public class RecipeForDisasterTask implements ScriptTask {
     }
 
     public static void runCycle() {
-        if (isLess(AutoBankUtil.getVarpValue2(ints[0]), ints[1])) {
+        if (isLess(AutoBankUtil.getVarp(ints[0]), ints[1])) {
             AccountBuilderTask.execute();
         }
 
-        if (isLess(Skills.getLevel(Skill.COOKING), ints[2]) && isEqual(AutoBankUtil.getVarpValue2(ints[0]), ints[1])) {
+        if (isLess(Skills.getLevel(Skill.COOKING), ints[2]) && isEqual(AutoBankUtil.getVarp(ints[0]), ints[1])) {
             CookingBankTask.execute();
         }
 
-        if (isAtLeast(Skills.getLevel(Skill.COOKING), ints[2]) && isEqual(AutoBankUtil.getVarpValue2(ints[0]), ints[1])) {
+        if (isAtLeast(Skills.getLevel(Skill.COOKING), ints[2]) && isEqual(AutoBankUtil.getVarp(ints[0]), ints[1])) {
             if (banking) {
                 GrandExchangeTrader.runTrades(withdrawList);
 
@@ -161,7 +161,7 @@ public class RecipeForDisasterTask implements ScriptTask {
 
             if (!banking) {
 
-                if (!hasIngredients() && isZero(AutoBankUtil.getVarpValue2(ints[5]))) {
+                if (!hasIngredients() && isZero(AutoBankUtil.getVarp(ints[5]))) {
                     BankLocation nearest = BankLocation.getNearest();
 
                     if (isNotNull(nearest) && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -189,14 +189,14 @@ public class RecipeForDisasterTask implements ScriptTask {
                                 Time.sleepTicks(ints[1]);
                             }
 
-                            if (!AutoBankUtil.isAnyBanked(new int[] { ints[9], ints[10], ints[11], ints[13], ints[14], ints[16], ints[18] })) {
+                            if (!AutoBankUtil.isAllBanked(new int[] { ints[9], ints[10], ints[11], ints[13], ints[14], ints[16], ints[18] })) {
                                 buildWithdrawList();
                                 System.out.println(strings[ints[12]]);
                                 banking = ints[3] != 0;
                                 return;
                             }
 
-                            if (AutoBankUtil.isAnyBanked(new int[] { ints[9], ints[10], ints[11], ints[13], ints[14], ints[16], ints[18] })) {
+                            if (AutoBankUtil.isAllBanked(new int[] { ints[9], ints[10], ints[11], ints[13], ints[14], ints[16], ints[18] })) {
                                 BankRoute.withdrawIfPresent(ints[9], ints[2]);
                                 BankRoute.withdrawIfPresent(ints[10], ints[2]);
                                 BankRoute.withdrawIfPresent(ints[11], ints[3]);
@@ -216,7 +216,7 @@ public class RecipeForDisasterTask implements ScriptTask {
                     Time.sleepTicks(ints[3]);
                 }
 
-                if (isZero(AutoBankUtil.getVarpValue2(ints[5])) && hasIngredients()) {
+                if (isZero(AutoBankUtil.getVarp(ints[5])) && hasIngredients()) {
                     AccBuilderRogues.status = strings[ints[15]];
 
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), ints[12])) {
@@ -235,7 +235,7 @@ public class RecipeForDisasterTask implements ScriptTask {
                     }
                 }
 
-                if (isEqual(AutoBankUtil.getVarpValue2(ints[5]), ints[3])) {
+                if (isEqual(AutoBankUtil.getVarp(ints[5]), ints[3])) {
 
                     if (!Inventory.contains(new int[] { ints[22] }) && !Inventory.contains(new String[] { strings[ints[23]] })) {
                         stage = ints[4];
@@ -334,7 +334,7 @@ public class RecipeForDisasterTask implements ScriptTask {
                     }
                 }
 
-                if (isEqual(AutoBankUtil.getVarpValue2(ints[5]), ints[1])) {
+                if (isEqual(AutoBankUtil.getVarp(ints[5]), ints[1])) {
                     TileObjects.getNearest(strings[ints[44]]).interact(strings[ints[45]]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -501,7 +501,7 @@ public class RecipeForDisasterTask implements ScriptTask {
     public int getTickDelay() {
 
         try {
-            System.out.println(AutoBankUtil.getVarpValue2(ints[5]));
+            System.out.println(AutoBankUtil.getVarp(ints[5]));
 
             runCycle();
         }

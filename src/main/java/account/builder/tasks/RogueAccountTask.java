@@ -435,7 +435,7 @@ public class RogueAccountTask implements ScriptTask {
                     }
                     BankRoute.withdrawItems(equipmentIds, 1);
                     BankRoute.withdrawIfPresent(995, 1000);
-                    BankRoute.withdrawNoted(ItemIds.notedItems, 1);
+                    BankRoute.withdrawNoted(ItemIds.lumbridgeTeleport, 1);
                     BankRoute.withdrawIfPresent(8007, 5);
                     BankRoute.withdrawIfPresent(379, 100);
                 }

@@ -145,14 +145,14 @@ public class RoguesDenBankTask implements ScriptTask {
                                             return;
                                         }
 
-                                        if (!AutoBankUtil.isAnyBanked(constants[9], constants[10], constants[8], constants[11])) {
+                                        if (!AutoBankUtil.isAllBanked(constants[9], constants[10], constants[8], constants[11])) {
                                             addStepsFromBank();
                                             System.out.println(messages[constants[12]]);
                                             finished = constants[0] != 0;
                                             return;
                                         }
 
-                                        if (AutoBankUtil.isAnyBanked(constants[9], constants[10], constants[8], constants[11])) {
+                                        if (AutoBankUtil.isAllBanked(constants[9], constants[10], constants[8], constants[11])) {
                                             if (Bank.contains(constants[13])) {
                                                 System.out.println(messages[constants[14]]);
                                                 gotFirstItem = constants[0] != 0;
@@ -178,7 +178,7 @@ public class RoguesDenBankTask implements ScriptTask {
                                             }
                                             while (Players.getLocal().getWorldLocation().distanceTo(startPoint) > constants[23]) {
                                                 if (Bank.isOpen()) {
-                                                    BankRoute.withdrawUntilInInventory(ItemIds.itemId, constants[0]);
+                                                    BankRoute.withdrawUntilInInventory(ItemIds.gamesNecklaces, constants[0]);
                                                     BankRoute.withdrawIfPresent(constants[11], constants[0]);
                                                     BankRoute.withdrawIfPresent(constants[8], constants[0]);
                                                 }

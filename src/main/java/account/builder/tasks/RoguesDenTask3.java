@@ -493,11 +493,11 @@ public class RoguesDenTask3 implements ScriptTask
 		}
 
 		if (!running) {
-			if (isLess(AutoBankUtil.getVarpValue2(constants[2]), constants[3])) {
+			if (isLess(AutoBankUtil.getVarp(constants[2]), constants[3])) {
 				BankingTask.runTask();
 			}
-			if (!hasEnoughSupplies() && isLess(AutoBankUtil.getVarpValue2(currentState), constants[0]) &&
-					isEqual(AutoBankUtil.getVarpValue2(constants[2]), constants[3])) {
+			if (!hasEnoughSupplies() && isLess(AutoBankUtil.getVarp(currentState), constants[0]) &&
+					isEqual(AutoBankUtil.getVarp(constants[2]), constants[3])) {
 				final BankLocation nearest = BankLocation.getNearest();
 				if (isNotNull(nearest)) {
 					if (!nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -521,13 +521,13 @@ public class RoguesDenTask3 implements ScriptTask
 								Bank.depositEquipment();
 								Time.sleepTicks(constants[5]);
 							}
-							if (!AutoBankUtil.isAnyBanked(constants[7], constants[8], constants[9], constants[11], constants[12])) {
+							if (!AutoBankUtil.isAllBanked(constants[7], constants[8], constants[9], constants[11], constants[12])) {
 								addBankRequests();
 								System.out.println(strings[constants[10]]);
 								running = constants[0] != 0;
 								return;
 							}
-							if (AutoBankUtil.isAnyBanked(constants[7], constants[8], constants[9], constants[11], constants[12])) {
+							if (AutoBankUtil.isAllBanked(constants[7], constants[8], constants[9], constants[11], constants[12])) {
 								BankRoute.withdrawIfPresent(constants[7], constants[13]);
 								BankRoute.withdrawIfPresent(constants[14], constants[0]);
 								BankRoute.withdrawIfPresent(constants[8], constants[0]);
@@ -551,7 +551,7 @@ public class RoguesDenTask3 implements ScriptTask
 				}
 			}
 
-			if (isLess(AutoBankUtil.getVarpValue2(currentState), constants[0])) {
+			if (isLess(AutoBankUtil.getVarp(currentState), constants[0])) {
 				if (hasEnoughSupplies()) {
 					if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spawnPoint), constants[10])) {
 						AccBuilderRogues.status = strings[constants[16]];
@@ -567,7 +567,7 @@ public class RoguesDenTask3 implements ScriptTask
 					}
 				}
 			}
-			if (isEqual(AutoBankUtil.getVarpValue2(currentState), constants[0])) {
+			if (isEqual(AutoBankUtil.getVarp(currentState), constants[0])) {
 				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(southDoorPoint), constants[5])) {
 					AccBuilderRogues.status = strings[constants[19]];
 					Movement.walkTo(southDoorPoint);
@@ -581,7 +581,7 @@ public class RoguesDenTask3 implements ScriptTask
 					DialogHelper.chooseOrContinue(targetNames);
 				}
 			}
-			if (isEqual(AutoBankUtil.getVarpValue2(currentState), constants[5])) {
+			if (isEqual(AutoBankUtil.getVarp(currentState), constants[5])) {
 				if (isNull(NPCs.getNearest(strings[constants[22]]))) {
 					AccBuilderRogues.status = strings[constants[23]];
 					final TileObject nearest2 = TileObjects.getNearest(strings[constants[24]]);
@@ -627,7 +627,7 @@ public class RoguesDenTask3 implements ScriptTask
 					}
 				}
 			}
-			if (isEqual(AutoBankUtil.getVarpValue2(currentState), constants[10])) {
+			if (isEqual(AutoBankUtil.getVarp(currentState), constants[10])) {
 				if (!dialogSeen) {
 					if (isGreater(Players.getLocal().getWorldLocation().distanceTo(southDoorPoint), constants[5])) {
 						if (isNotNull(TileObjects.getNearest(strings[constants[37]]))) {
@@ -665,7 +665,7 @@ public class RoguesDenTask3 implements ScriptTask
 					}
 				}
 			}
-			if (isEqual(AutoBankUtil.getVarpValue2(currentState), constants[6])) {
+			if (isEqual(AutoBankUtil.getVarp(currentState), constants[6])) {
 				stage = constants[1];
 				if (!hasRequiredItems()) {
 					bankSupplies();
@@ -688,7 +688,7 @@ public class RoguesDenTask3 implements ScriptTask
 					}
 				}
 			}
-			if (isEqual(AutoBankUtil.getVarpValue2(currentState), constants[3])) {
+			if (isEqual(AutoBankUtil.getVarp(currentState), constants[3])) {
 				if (!Inventory.contains(strings[constants[51]]) && !Inventory.contains(strings[constants[52]])) {
 					if (!isAtMost(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), constants[17]) || isNonZero(Players.getLocal().getWorldLocation().getPlane())) {
 						AccBuilderRogues.status = strings[constants[53]];
@@ -743,7 +743,7 @@ public class RoguesDenTask3 implements ScriptTask
 					}
 				}
 			}
-			if (isEqual(AutoBankUtil.getVarpValue2(currentState), constants[16])) {
+			if (isEqual(AutoBankUtil.getVarp(currentState), constants[16])) {
 				final NPC nearest5 = NPCs.getNearest(strings[constants[72]]);
 				if (!Inventory.contains(strings[constants[73]]) && isNotNull(nearest5)) {
 					if (Reachable.isInteractable(nearest5)) {
@@ -772,7 +772,7 @@ public class RoguesDenTask3 implements ScriptTask
 					}
 				}
 			}
-			if (isEqual(AutoBankUtil.getVarpValue2(currentState), constants[17])) {
+			if (isEqual(AutoBankUtil.getVarp(currentState), constants[17])) {
 				final NPC nearest7 = NPCs.getNearest(strings[constants[86]]);
 				if (isNotNull(nearest7)) {
 					if (Reachable.isInteractable(nearest7)) {
@@ -786,7 +786,7 @@ public class RoguesDenTask3 implements ScriptTask
 					}
 				}
 			}
-			if (isEqual(AutoBankUtil.getVarpValue2(currentState), constants[18])) {
+			if (isEqual(AutoBankUtil.getVarp(currentState), constants[18])) {
 				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(exitPoint), constants[3])) {
 					AccBuilderRogues.status = strings[constants[92]];
 					final WorldArea worldArea = new WorldArea(constants[93], constants[94], constants[60], constants[43], constants[1]);
@@ -826,8 +826,8 @@ public class RoguesDenTask3 implements ScriptTask
 					DialogHelper.talkToNpc(strings[constants[104]], targetNames);
 				}
 			}
-			if (isAtLeast(AutoBankUtil.getVarpValue2(currentState), constants[13])) {
-				if (isLess(AutoBankUtil.getVarpValue2(currentState), constants[72])) {
+			if (isAtLeast(AutoBankUtil.getVarp(currentState), constants[13])) {
+				if (isLess(AutoBankUtil.getVarp(currentState), constants[72])) {
 					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(exitPoint), constants[3])) {
 						if (Inventory.contains(strings[constants[105]])) {
 							AccBuilderRogues.status = strings[constants[106]];
@@ -842,7 +842,7 @@ public class RoguesDenTask3 implements ScriptTask
 						}
 					}
 					if (!Inventory.contains(strings[constants[108]])) {
-						if (isLess(AutoBankUtil.getVarpValue2(currentState), constants[72])) {
+						if (isLess(AutoBankUtil.getVarp(currentState), constants[72])) {
 							AccBuilderRogues.status = strings[constants[109]];
 							bankFullSupplies();
 						}
@@ -887,8 +887,8 @@ public class RoguesDenTask3 implements ScriptTask
 					}
 				}
 			}
-			if (isAtLeast(AutoBankUtil.getVarpValue2(currentState), constants[72])) {
-				if (isLess(AutoBankUtil.getVarpValue2(phase), constants[3])) {
+			if (isAtLeast(AutoBankUtil.getVarp(currentState), constants[72])) {
+				if (isLess(AutoBankUtil.getVarp(phase), constants[3])) {
 					AccBuilderRogues.status = strings[constants[117]];
 					if (isGreater(Players.getLocal().getWorldLocation().distanceTo(exitPoint), constants[3])) {
 						openPassage();
@@ -910,7 +910,7 @@ public class RoguesDenTask3 implements ScriptTask
 	@Override
 	public boolean canRun()
 	{
-		if (isAtLeast(AutoBankUtil.getVarpValue2(currentState), constants[72]) && isAtLeast(AutoBankUtil.getVarpValue2(phase), constants[3])) {
+		if (isAtLeast(AutoBankUtil.getVarp(currentState), constants[72]) && isAtLeast(AutoBankUtil.getVarp(phase), constants[3])) {
 			return true;
 		}
 		return false;

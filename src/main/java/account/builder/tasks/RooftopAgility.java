@@ -340,7 +340,7 @@ public class RooftopAgility implements ScriptTask {
 					if (Inventory.contains(swapEnergyPotionIds)) {
 						result = ((Inventory.contains(item -> item.getName().contains(RooftopAgility.strings[RooftopAgility.constants[207]]))
 								|| Equipment.contains(item -> item.getName().contains(RooftopAgility.strings[RooftopAgility.constants[206]])))
-								&& (Inventory.contains(ItemIds.itemId) || Equipment.contains(ItemIds.itemId)));
+								&& (Inventory.contains(ItemIds.gamesNecklaces) || Equipment.contains(ItemIds.gamesNecklaces)));
 					}
 				}
 			}
@@ -357,7 +357,7 @@ public class RooftopAgility implements ScriptTask {
 					if (Inventory.contains(regularPotionIds)) {
 						result = ((Inventory.contains(item -> item.getName().contains(RooftopAgility.strings[RooftopAgility.constants[205]]))
 								|| Equipment.contains(item -> item.getName().contains(RooftopAgility.strings[RooftopAgility.constants[204]])))
-								&& (Inventory.contains(ItemIds.itemId) || Equipment.contains(ItemIds.itemId)));
+								&& (Inventory.contains(ItemIds.gamesNecklaces) || Equipment.contains(ItemIds.gamesNecklaces)));
 					}
 				}
 			}
@@ -555,7 +555,7 @@ public class RooftopAgility implements ScriptTask {
 					ids[RooftopAgility.constants[23]] = RooftopAgility.constants[24];
 					ids[RooftopAgility.constants[25]] = RooftopAgility.constants[26];
 					ids[RooftopAgility.constants[27]] = RooftopAgility.constants[28];
-					if (!AutoBankUtil.isAnyBanked(ids)) {
+					if (!AutoBankUtil.isAllBanked(ids)) {
 						collectBankItems();
 						System.out.println(RooftopAgility.strings[RooftopAgility.constants[17]]);
 						RooftopAgility.needsSetup = (RooftopAgility.constants[1] != 0);
@@ -572,7 +572,7 @@ public class RooftopAgility implements ScriptTask {
 					ids2[RooftopAgility.constants[23]] = RooftopAgility.constants[24];
 					ids2[RooftopAgility.constants[25]] = RooftopAgility.constants[26];
 					ids2[RooftopAgility.constants[27]] = RooftopAgility.constants[28];
-					if (AutoBankUtil.isAnyBanked(ids2)) {
+					if (AutoBankUtil.isAllBanked(ids2)) {
 						BankRoute.withdrawIfPresent(RooftopAgility.constants[29], RooftopAgility.constants[1]);
 						BankRoute.withdrawIfPresent(RooftopAgility.constants[30], RooftopAgility.constants[1]);
 						BankRoute.withdrawIfPresent(RooftopAgility.constants[31], RooftopAgility.constants[1]);
@@ -606,7 +606,7 @@ public class RooftopAgility implements ScriptTask {
 								BankRoute.withdrawIfPresent(RooftopAgility.constants[14], RooftopAgility.constants[12]);
 								BankRoute.withdrawIfPresent(RooftopAgility.constants[22], RooftopAgility.constants[12]);
 								BankRoute.withdrawIfPresent(RooftopAgility.constants[15], RooftopAgility.constants[12]);
-								BankRoute.withdrawUntilInInventory(ItemIds.itemId, RooftopAgility.constants[1]);
+								BankRoute.withdrawUntilInInventory(ItemIds.gamesNecklaces, RooftopAgility.constants[1]);
 								BankRoute.withdrawIfPresent(RooftopAgility.constants[28], RooftopAgility.constants[1]);
 								BankRoute.withdrawIfPresent(RooftopAgility.constants[20], RooftopAgility.constants[19]);
 								BankRoute.withdrawIfPresent(RooftopAgility.constants[24], RooftopAgility.constants[39]);
@@ -615,7 +615,7 @@ public class RooftopAgility implements ScriptTask {
 								BankRoute.withdrawIfPresent(RooftopAgility.constants[13], RooftopAgility.constants[12]);
 								BankRoute.withdrawIfPresent(RooftopAgility.constants[22], RooftopAgility.constants[12]);
 								BankRoute.withdrawIfPresent(RooftopAgility.constants[26], RooftopAgility.constants[12]);
-								BankRoute.withdrawUntilInInventory(ItemIds.itemId, RooftopAgility.constants[1]);
+								BankRoute.withdrawUntilInInventory(ItemIds.gamesNecklaces, RooftopAgility.constants[1]);
 								BankRoute.withdrawIfPresent(RooftopAgility.constants[28], RooftopAgility.constants[1]);
 								BankRoute.withdrawIfPresent(RooftopAgility.constants[20], RooftopAgility.constants[25]);
 								BankRoute.withdrawIfPresent(RooftopAgility.constants[24], RooftopAgility.constants[12]);
@@ -654,11 +654,11 @@ public class RooftopAgility implements ScriptTask {
 				}
 				final int baseOfRooftopBeast = RooftopAgility.constants[43];
 				final int baseOfRooftopBeastReg = RooftopAgility.constants[45];
-				final boolean firstClimbMissing = !isAtLeast(AutoBankUtil.getVarpValue2(baseOfRooftopBeast), RooftopAgility.constants[44]) || isLess(AutoBankUtil.getVarpValue2(baseOfRooftopBeastReg), RooftopAgility.constants[19]);
+				final boolean firstClimbMissing = !isAtLeast(AutoBankUtil.getVarp(baseOfRooftopBeast), RooftopAgility.constants[44]) || isLess(AutoBankUtil.getVarp(baseOfRooftopBeastReg), RooftopAgility.constants[19]);
 				if (firstClimbMissing && isAtLeast(Skills.getLevel(Skill.AGILITY), RooftopAgility.constants[42]) && isLess(Skills.getLevel(Skill.AGILITY), RooftopAgility.constants[44])) {
 					climbCourseFirst();
 				}
-				if (isAtLeast(AutoBankUtil.getVarpValue2(baseOfRooftopBeast), RooftopAgility.constants[44]) && isAtLeast(AutoBankUtil.getVarpValue2(baseOfRooftopBeastReg), RooftopAgility.constants[19])) {
+				if (isAtLeast(AutoBankUtil.getVarp(baseOfRooftopBeast), RooftopAgility.constants[44]) && isAtLeast(AutoBankUtil.getVarp(baseOfRooftopBeastReg), RooftopAgility.constants[19])) {
 					if (isAtLeast(Skills.getLevel(Skill.AGILITY), RooftopAgility.constants[42]) && isLess(Skills.getLevel(Skill.AGILITY), RooftopAgility.constants[38])) {
 						climbCourseFirst();
 					}

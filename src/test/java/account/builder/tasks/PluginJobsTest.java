@@ -224,9 +224,9 @@ class PluginJobsTest extends PluginWorld {
     }
 
     @Test
-    void isAnyBankedNeedsEveryItem() {
+    void isAllBankedNeedsEveryItem() {
         world.bank.addAll(List.of(new Item(1933, 1), new Item(1944, 1)));
-        assertTrue(AutoBankUtil.isAnyBanked(1933, 1944));
-        assertFalse(AutoBankUtil.isAnyBanked(1933, 1944, 1927));
+        assertTrue(AutoBankUtil.isAllBanked(1933, 1944));
+        assertFalse(AutoBankUtil.isAllBanked(1933, 1944, 1927));
     }
 }
