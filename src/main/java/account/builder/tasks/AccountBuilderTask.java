@@ -139,8 +139,8 @@ public class AccountBuilderTask implements ScriptTask {
             ItemRequirement requirement = new ItemRequirement(toolItemId, 1, 5000);
             itemsToWithdraw.add(requirement);
         }
-        if (Bank.contains(8008) == false) {
-            ItemRequirement requirement = new ItemRequirement(8008, 10, 2000);
+        if (Bank.contains(ItemIds.lumbridgeTeleport) == false) {
+            ItemRequirement requirement = new ItemRequirement(ItemIds.lumbridgeTeleport, 10, 2000);
             itemsToWithdraw.add(requirement);
         }
         if (Bank.contains(item -> item.getName().toLowerCase().contains(STRINGS[9])) == false) {
@@ -204,7 +204,7 @@ public class AccountBuilderTask implements ScriptTask {
                             Time.sleepTicks(2);
                         }
 
-                        if (AutoBankUtil.isAllBanked(toolItemId, ingredientItemId, potionItemId, 8008) == false) {
+                        if (AutoBankUtil.isAllBanked(toolItemId, ingredientItemId, potionItemId, ItemIds.lumbridgeTeleport) == false) {
                             addMissingRequirements();
                             System.out.println(STRINGS[4]);
                             running = true;
@@ -215,8 +215,8 @@ public class AccountBuilderTask implements ScriptTask {
                             BankRoute.withdrawNoted(ItemIds.deathRune, 1);
                         }
 
-                        if (AutoBankUtil.isAllBanked(toolItemId, ingredientItemId, potionItemId, 8008)) {
-                            BankRoute.withdrawOne(toolItemId, ingredientItemId, potionItemId, 8008);
+                        if (AutoBankUtil.isAllBanked(toolItemId, ingredientItemId, potionItemId, ItemIds.lumbridgeTeleport)) {
+                            BankRoute.withdrawOne(toolItemId, ingredientItemId, potionItemId, ItemIds.lumbridgeTeleport);
                         }
                     }
                 }

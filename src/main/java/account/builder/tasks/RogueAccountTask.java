@@ -345,8 +345,8 @@ public class RogueAccountTask implements ScriptTask {
             tradeItems.add(new ItemRequirement(8007, 40, 900));
         }
 
-        if (!Bank.contains(8008)) {
-            tradeItems.add(new ItemRequirement(8008, 5, 900));
+        if (!Bank.contains(ItemIds.lumbridgeTeleport)) {
+            tradeItems.add(new ItemRequirement(ItemIds.lumbridgeTeleport, 5, 900));
         }
 
         if (!Bank.contains(11126)) {
