@@ -278,7 +278,7 @@ public class AlchemyBankTask2 implements ScriptTask {
             NPC target = NPCs.getNearest((npc) -> {
                 return npc.getName().contains(messages[constants[76]]) && !npc.isDead();
             });
-            List attackers = (List)NPCs.getAll(new String[]{messages[constants[45]], messages[constants[46]]}).stream().filter((npc) -> {
+            List attackers = (List)NPCs.getAll(messages[constants[45]], messages[constants[46]]).stream().filter((npc) -> {
                 return npc.getInteracting() == Players.getLocal();
             }).collect(Collectors.toList());
             if (Equipment.contains(constants[47]) && !isSpellAvailable()) {

@@ -198,25 +198,19 @@ public class AutoBankUtil
 
 	public static void useInventoryItem(int id)
 	{
-		if (Inventory.contains(new int[]
-			{
-				id
-			}) && !Equipment.contains(new int[]
-			{
-				id
-			 }))
+		if (Inventory.contains(id) && !Equipment.contains(id))
 		{
-			if(Inventory.getFirst(id).hasAction(new String[] {stringTable[23]}))
+			if(Inventory.getFirst(id).hasAction(stringTable[23]))
 			Inventory.getFirst(id).interact(stringTable[24]);
-			if(Inventory.getFirst(id).hasAction(new String[] {stringTable[25]}))
+			if(Inventory.getFirst(id).hasAction(stringTable[25]))
 				Inventory.getFirst(id).interact(stringTable[26]);
-			if(Inventory.getFirst(id).hasAction(new String[] {stringTable[27]}))
+			if(Inventory.getFirst(id).hasAction(stringTable[27]))
 				Inventory.getFirst(id).interact(stringTable[28]);
 
 			if(id==22557)
 			{
 				Time.sleepTicks(3);
-				DialogHelper.chooseOrContinue(new String[] {stringTable[29]});
+				DialogHelper.chooseOrContinue(stringTable[29]);
 				Time.sleepTicks(1);
 			}
 		}
@@ -251,7 +245,7 @@ public class AutoBankUtil
 
 			if (Dialog.isOpen())
 			{
-				DialogHelper.chooseOrContinue(new String[] {stringTable[33]});
+				DialogHelper.chooseOrContinue(stringTable[33]);
 			}
 		}
 
@@ -654,7 +648,7 @@ public class AutoBankUtil
 
 	public static boolean isBanked(int id)
 	{
-		return Bank.contains(new int[]{id});
+		return Bank.contains(id);
 	}
 
 	public static void clickTabButton()
@@ -824,7 +818,7 @@ public class AutoBankUtil
 
 			WorldArea varrockArea = new WorldArea(3168, 3414, 61, 40, 0);
 
-			if(Inventory.contains(new int[] {8007}) & !varrockArea.contains(Players.getLocal().getWorldLocation()))
+			if(Inventory.contains(8007) & !varrockArea.contains(Players.getLocal().getWorldLocation()))
 			{
 				Inventory.getFirst(8007).interact(stringTable[16]);
 				Time.sleepTicks(8);

@@ -287,7 +287,7 @@ public class BankRoute
 				Players.getLocal().getWorldLocation().distanceTo( BankRoute.anchorPoint ),
 				BankRoute.intConstants[ 28 ] ) )
 		{
-			NPCs.getNearest( new String[] { BankRoute.stringTable[ BankRoute.intConstants[ 27 ] ] } )
+			NPCs.getNearest( BankRoute.stringTable[ BankRoute.intConstants[ 27 ] ] )
 			.interact( BankRoute.stringTable[ BankRoute.intConstants[ 29 ] ] );
 			Time.sleepUntil( () -> Bank.isOpen(), BankRoute.intConstants[ 30 ] );
 		}
@@ -332,14 +332,14 @@ public class BankRoute
 						new String[] { BankRoute.stringTable[ BankRoute.intConstants[ 31 ] ] } );
 				if ( BankRoute.isNotNull( nearestObject ) )
 				{
-					if ( BankRoute.isNonZero(nearestObject.hasAction( new String[] { BankRoute.stringTable[ BankRoute.intConstants[ 23 ] ] } )
+					if ( BankRoute.isNonZero(nearestObject.hasAction( BankRoute.stringTable[ BankRoute.intConstants[ 23 ] ] )
 							? BankRoute.intConstants[ 1 ] : BankRoute.intConstants[ 2 ] ))
 					{
 						nearestObject.interact( BankRoute.stringTable[ BankRoute.intConstants[ 22 ] ] );
 						Time.sleepTicks( BankRoute.intConstants[ 15 ] );
 						Time.sleepUntil( () -> Bank.isOpen(), BankRoute.intConstants[ 30 ] );
 					}
-					if ( BankRoute.isNonZero(nearestObject.hasAction( new String[] { BankRoute.stringTable[ BankRoute.intConstants[ 32 ] ] } )
+					if ( BankRoute.isNonZero(nearestObject.hasAction( BankRoute.stringTable[ BankRoute.intConstants[ 32 ] ] )
 							? BankRoute.intConstants[ 1 ] : BankRoute.intConstants[ 2 ] ))
 					{
 						nearestObject.interact( BankRoute.stringTable[ BankRoute.intConstants[ 33 ] ] );
@@ -380,7 +380,7 @@ public class BankRoute
 		{
 			Bank.withdraw( itemIds[ i ], n, Bank.WithdrawMode.DEFAULT );
 			Time.sleepTicks( BankRoute.intConstants[ 1 ] );
-			if ( BankRoute.isNonZero(Inventory.contains( new int[] { itemIds[ i ] } )
+			if ( BankRoute.isNonZero(Inventory.contains( itemIds[ i ] )
 					? BankRoute.intConstants[ 1 ] : BankRoute.intConstants[ 2 ] ))
 			{
 				break;
@@ -391,12 +391,12 @@ public class BankRoute
 
 	public static void withdrawIfPresent ( final int itemID, final int n )
 	{
-		if ( BankRoute.isZero(Bank.contains( new int[] { itemID } )
+		if ( BankRoute.isZero(Bank.contains( itemID )
 				? BankRoute.intConstants[ 1 ] : BankRoute.intConstants[ 2 ] ))
 		{
 			System.out.println( "" + itemID + "" );
 		}
-		if(BankRoute.isNonZero(Bank.contains( new int[] { itemID } )
+		if(BankRoute.isNonZero(Bank.contains( itemID )
 				? BankRoute.intConstants[ 1 ] : BankRoute.intConstants[ 2 ] ))
 		{
 			Bank.withdraw( itemID, n, Bank.WithdrawMode.DEFAULT );
@@ -414,7 +414,7 @@ public class BankRoute
 		if (BankRoute.isEqual(( Vars.getBit( BankRoute.intConstants[ 0 ] ) ), BankRoute.intConstants[ 1 ] ) && BankRoute.isNonZero(Dialog.isOpen()
 				? BankRoute.intConstants[ 1 ] : BankRoute.intConstants[ 2 ] ))
 		{
-			DialogHelper.chooseOrContinue( new String[] { BankRoute.stringTable[ BankRoute.intConstants[ 2 ] ] }  );
+			DialogHelper.chooseOrContinue( BankRoute.stringTable[ BankRoute.intConstants[ 2 ] ] );
 		}
 		if(Players.getLocal().getWorldLocation().equals( new WorldPoint( BankRoute.intConstants[ 3 ], BankRoute.intConstants[ 4 ],
 				BankRoute.intConstants[ 2 ] ) ) || !BankRoute.isGreaterThan(Players.getLocal().getWorldLocation().distanceTo( new WorldPoint( BankRoute.intConstants[ 5 ],
@@ -489,7 +489,7 @@ public class BankRoute
 						.contains( Players.getLocal().getWorldLocation() ) ? BankRoute.intConstants[ 1 ] : BankRoute.intConstants[ 2 ] ))
 				{
 					TileObject nearestObject = TileObjects
-							.getNearest( new String[] { BankRoute.stringTable[ BankRoute.intConstants[ 19 ] ] } );
+							.getNearest( BankRoute.stringTable[ BankRoute.intConstants[ 19 ] ] );
 					if ( BankRoute.isNotNull( nearestObject ) )
 					{
 						nearestObject.interact( BankRoute.stringTable[ BankRoute.intConstants[ 13 ] ] );

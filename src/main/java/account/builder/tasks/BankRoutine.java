@@ -108,7 +108,7 @@ public class BankRoutine implements ScriptTask
 							Time.sleepTicks(2);
 						}
 						//Missing supplies are queued for buying and the routine pauses
-						if (!AutoBankUtil.isAllBanked(new int[]{8007, 19615, 952, 273}))
+						if (!AutoBankUtil.isAllBanked(8007, 19615, 952, 273))
 						{
 							collectBankTasks();
 							System.out.println(stringTable[3]);
@@ -116,7 +116,7 @@ public class BankRoutine implements ScriptTask
 							return;
 						}
 
-						if (AutoBankUtil.isAllBanked(new int[]{8007, 19615, 952, 273}))
+						if (AutoBankUtil.isAllBanked(8007, 19615, 952, 273))
 						{
 							BankRoute.withdrawIfPresent(8007, 10);
 							BankRoute.withdrawIfPresent(19615, 10);

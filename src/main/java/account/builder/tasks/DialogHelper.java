@@ -58,14 +58,14 @@ public class DialogHelper {
         // while the progress value is below its limit and no dialog is waiting, interact with the NPC first
         if (AutoBankUtil.getVarp(intPool[0]) < intPool[1]
                 && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
-            List<NPC> list = NPCs.getAll(new String[]{name});
+            List<NPC> list = NPCs.getAll(name);
             if (isPositive(list.size())) {
                 list.get(intPool[3]).interact(stringPool[intPool[3]]);
                 Time.sleepTicks(intPool[4]);
             }
         }
         if (!Dialog.isOpen()) {
-            List<NPC> list = NPCs.getAll(new String[]{name});
+            List<NPC> list = NPCs.getAll(name);
             if (isPositive(list.size())) {
                 list.get(intPool[3]).interact(stringPool[intPool[2]]);
                 Time.sleepUntil(() -> Dialog.isOpen(), intPool[5]);
@@ -94,7 +94,7 @@ public class DialogHelper {
 
     public static void talkToNpcRepeat(final String name, final String[] optionText) {
         if (!Dialog.isOpen()) {
-            List<NPC> list = NPCs.getAll(new String[]{name});
+            List<NPC> list = NPCs.getAll(name);
             if (isPositive(list.size())) {
                 list.get(intPool[3]).interact(stringPool[intPool[9]]);
                 Time.sleepUntil(() -> Dialog.isOpen(), intPool[5]);
@@ -134,14 +134,14 @@ public class DialogHelper {
         // while the progress value is below its limit and no dialog is waiting, interact with the NPC first
         if (AutoBankUtil.getVarp(intPool[0]) < intPool[1]
                 && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
-            List<NPC> list = NPCs.getAll(new String[]{name});
+            List<NPC> list = NPCs.getAll(name);
             if (isPositive(list.size())) {
                 list.get(intPool[3]).interact(stringPool[intPool[7]]);
                 Time.sleepTicks(intPool[4]);
             }
         }
         if (!Dialog.isOpen()) {
-            List<NPC> list = NPCs.getAll(new String[]{name});
+            List<NPC> list = NPCs.getAll(name);
             if (isPositive(list.size())) {
                 if (!Reachable.isInteractable(list.get(intPool[3]))) {
                     Movement.walkTo(list.get(intPool[3]).getWorldLocation());

@@ -294,7 +294,7 @@ public class FishingBankTask implements ScriptTask {
 			if (!running) {
 				// 必需品检查
 				if (!hasAllSupplies() && isLessThan(AutoBankUtil.getVarp(fishingVarIndex), intTable[1])) {
-					if (!Inventory.contains(new String[]{stringTable[intTable[1]]})) {
+					if (!Inventory.contains(stringTable[intTable[1]])) {
 						BankLocation loc = BankLocation.getNearest();
 						if (isNotNull(loc) && !loc.getArea().contains(Players.getLocal().getWorldLocation())) {
 							AccBuilderRogues.status = stringTable[intTable[3]];
@@ -316,14 +316,14 @@ public class FishingBankTask implements ScriptTask {
 									Time.sleepTicks(intTable[3]);
 								}
 
-								if (!AutoBankUtil.isAllBanked(new int[]{intTable[8], intTable[9], intTable[10], intTable[11], intTable[12], intTable[14], intTable[16]})) {
+								if (!AutoBankUtil.isAllBanked(intTable[8], intTable[9], intTable[10], intTable[11], intTable[12], intTable[14], intTable[16])) {
 									collectBankItems();
 									System.out.println(stringTable[intTable[6]]);
 									running = intTable[1] != 0;
 									return;
 								}
 
-								if (AutoBankUtil.isAllBanked(new int[]{intTable[8], intTable[9], intTable[10], intTable[11], intTable[12], intTable[14]})) {
+								if (AutoBankUtil.isAllBanked(intTable[8], intTable[9], intTable[10], intTable[11], intTable[12], intTable[14])) {
 									BankRoute.withdrawIfPresent(intTable[8], intTable[0]);
 									BankRoute.withdrawIfPresent(intTable[14], intTable[0]);
 									BankRoute.withdrawIfPresent(intTable[9], intTable[1]);
@@ -344,7 +344,7 @@ public class FishingBankTask implements ScriptTask {
 				}
 
 				if (hasAllSupplies() && isLessThan(AutoBankUtil.getVarp(fishingVarIndex), intTable[1])) {
-					if (!Inventory.contains(new int[]{intTable[20]})) {
+					if (!Inventory.contains(intTable[20])) {
 						if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(homePoint), intTable[0])) {
 							AccBuilderRogues.status = stringTable[intTable[15]];
 							if (Dialog.isOpen()) {
@@ -361,17 +361,17 @@ public class FishingBankTask implements ScriptTask {
 				}
 
 				if (isEqual(AutoBankUtil.getVarp(fishingVarIndex), intTable[1])) {
-					if (Inventory.contains(new int[]{intTable[20]})) {
-						if (!Inventory.contains(new String[]{stringTable[intTable[23]]})) {
+					if (Inventory.contains(intTable[20])) {
+						if (!Inventory.contains(stringTable[intTable[23]])) {
 							dialogStep = intTable[2];
-							if (!Inventory.contains(new String[]{stringTable[intTable[0]]})) {
+							if (!Inventory.contains(stringTable[intTable[0]])) {
 								if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(northPoint), intTable[6])) {
 									AccBuilderRogues.status = stringTable[intTable[24]];
 									Movement.walkTo(northPoint);
 								}
 								if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(northPoint), intTable[6])) {
 									AccBuilderRogues.status = stringTable[intTable[21]];
-									if (!Inventory.contains(new String[]{stringTable[intTable[25]]})) {
+									if (!Inventory.contains(stringTable[intTable[25]])) {
 										if (isNotNull(TileObjects.getNearest(stringTable[intTable[26]]))) {
 											TileObjects.getNearest(stringTable[intTable[27]]).interact(stringTable[intTable[28]]);
 											Time.sleepTicks(intTable[3]);
@@ -379,7 +379,7 @@ public class FishingBankTask implements ScriptTask {
 									}
 								}
 							}
-							if (Inventory.contains(new String[]{stringTable[intTable[29]]})) {
+							if (Inventory.contains(stringTable[intTable[29]])) {
 								if (!bankArea.contains(Players.getLocal().getWorldLocation())) {
 									AccBuilderRogues.status = stringTable[intTable[30]];
 									if (!Dialog.isOpen()) {
@@ -389,7 +389,7 @@ public class FishingBankTask implements ScriptTask {
 									DialogHelper.chooseOrContinue(itemNames);
 								}
 								if (bankArea.contains(Players.getLocal().getWorldLocation())) {
-									if (Inventory.contains(new String[]{stringTable[intTable[31]]})) {
+									if (Inventory.contains(stringTable[intTable[31]])) {
 										AccBuilderRogues.status = stringTable[intTable[32]];
 										if (TileObjects.getNearest(stringTable[intTable[33]]) != null && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(TileObjects.getNearest(stringTable[intTable[33]]).getWorldLocation()), intTable[3])) {
 											Movement.walkTo(TileObjects.getNearest(stringTable[intTable[34]]).getWorldLocation());
@@ -403,7 +403,7 @@ public class FishingBankTask implements ScriptTask {
 										DialogHelper.chooseOrContinue(itemNames);
 									}
 
-									if (!Inventory.contains(new String[]{stringTable[intTable[37]]}) && !dialogSeen) {
+									if (!Inventory.contains(stringTable[intTable[37]]) && !dialogSeen) {
 										AccBuilderRogues.status = stringTable[intTable[38]];
 										DialogHelper.talkToNpc(stringTable[intTable[20]], itemNames);
 										if (Dialog.getText().contains(stringTable[intTable[39]])) {
@@ -417,21 +417,21 @@ public class FishingBankTask implements ScriptTask {
 				}
 
 				if (isEqual(AutoBankUtil.getVarp(fishingVarIndex), intTable[5])) {
-					if (!Inventory.contains(new String[]{stringTable[intTable[40]]})) {
-						if (!Inventory.contains(new String[]{stringTable[intTable[41]]}) && NPCs.getNearest(new int[]{intTable[43]}) != null) {
+					if (!Inventory.contains(stringTable[intTable[40]])) {
+						if (!Inventory.contains(stringTable[intTable[41]]) && NPCs.getNearest(intTable[43]) != null) {
 							AccBuilderRogues.status = stringTable[intTable[42]];
-							NPCs.getNearest(new int[]{intTable[43]}).interact(stringTable[intTable[44]]);
+							NPCs.getNearest(intTable[43]).interact(stringTable[intTable[44]]);
 							Time.sleepTicks(intTable[13]);
 						}
 					}
 
-					if (Inventory.contains(new String[]{stringTable[intTable[45]]})) {
+					if (Inventory.contains(stringTable[intTable[45]])) {
 						AccBuilderRogues.status = stringTable[intTable[46]];
 						DialogHelper.talkToNpc(stringTable[intTable[47]], itemNames);
 					}
 				}
 
-				if (Inventory.contains(new String[]{stringTable[intTable[48]]})) {
+				if (Inventory.contains(stringTable[intTable[48]])) {
 					if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(homePoint), intTable[13])) {
 						AccBuilderRogues.status = stringTable[intTable[49]];
 						Movement.walkTo(homePoint);

@@ -662,17 +662,13 @@ public class GnomeAgilityTask implements ScriptTask {
                             Time.sleepTicks(numbers[3]);
                         }
                     }
-                    if (!AutoBankUtil.isAllBanked(new int[] {
-                        numbers[13], numbers[14], numbers[15], numbers[16], numbers[18], numbers[20],
-                        numbers[22], numbers[24], numbers[26], numbers[28]})) {
+                    if (!AutoBankUtil.isAllBanked(numbers[13], numbers[14], numbers[15], numbers[16], numbers[18], numbers[20], numbers[22], numbers[24], numbers[26], numbers[28])) {
                         addBankSteps();
                         System.out.println(strings[numbers[17]]);
                         finished = numbers[1] != 0;
                         return;
                     }
-                    if (AutoBankUtil.isAllBanked(new int[] {
-                        numbers[13], numbers[14], numbers[15], numbers[16], numbers[18], numbers[20],
-                        numbers[22], numbers[24], numbers[26], numbers[28]})) {
+                    if (AutoBankUtil.isAllBanked(numbers[13], numbers[14], numbers[15], numbers[16], numbers[18], numbers[20], numbers[22], numbers[24], numbers[26], numbers[28])) {
                         BankRoute.withdrawIfPresent(numbers[29], numbers[1]);
                         BankRoute.withdrawIfPresent(numbers[30], numbers[1]);
                         BankRoute.withdrawIfPresent(numbers[31], numbers[1]);

@@ -161,7 +161,7 @@ public class GrandExchangeTrader {
 				quantities.add(bankEntries.get(i).getQuantity());
 				prices.add(bankEntries.get(i).getPrice());
 			} 
-		if (!isAtLeast(Inventory.getCount(new int[] { 995 }), 1) || isGreater(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10)) {
+		if (!isAtLeast(Inventory.getCount(995), 1) || isGreater(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10)) {
 			if (Bank.isOpen()) {
 				Time.sleepTicks(3);
 				Predicate<Item> withdrawPredicate = item -> item.getName().toLowerCase().contains(texts[11]);
@@ -170,15 +170,15 @@ public class GrandExchangeTrader {
 					Time.sleepTicks(3);
 					Time.sleepUntil(() -> isPositive(Inventory.getCount(withdrawPredicate)), 5000);
 				} 
-				if (!Bank.contains(ItemIds.ringsOfWealth) && !Inventory.contains(item -> item.getName().contains(texts[9])) && Bank.contains(new int[] { 8007 }) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10)) {
+				if (!Bank.contains(ItemIds.ringsOfWealth) && !Inventory.contains(item -> item.getName().contains(texts[9])) && Bank.contains(8007) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10)) {
 					Bank.withdraw(8007, 1, Bank.WithdrawMode.DEFAULT);
 					Time.sleepTicks(3);
-					Time.sleepUntil(() -> isPositive(Inventory.getCount(new int[] { 8007 })), 5000);
+					Time.sleepUntil(() -> isPositive(Inventory.getCount(8007)), 5000);
 				} 
-				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10) && isLess(Inventory.getCount(new int[] { 995 }), 1)) {
+				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10) && isLess(Inventory.getCount(995), 1)) {
 					Bank.withdrawAll(995, Bank.WithdrawMode.DEFAULT);
 					Time.sleepTicks(3);
-					Time.sleepUntil(() -> Inventory.contains(new int[] { 995 }), 5000);
+					Time.sleepUntil(() -> Inventory.contains(995), 5000);
 				} 
 			} 
 			if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10)) {
@@ -199,13 +199,13 @@ public class GrandExchangeTrader {
 				} 
 			} 
 		} 
-		if (!Bank.isOpen() && isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10) && isLess(Inventory.getCount(new int[] { 995 }), 1))
+		if (!Bank.isOpen() && isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10) && isLess(Inventory.getCount(995), 1))
 			BankRoute.openNearestBank();
-		if (!GrandExchange.isOpen() && isPositive(Inventory.getCount(new int[] { 995 })) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10)) {
+		if (!GrandExchange.isOpen() && isPositive(Inventory.getCount(995)) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankLocation), 10)) {
 			GrandExchange.open();
 			Time.sleepUntil(GrandExchange::isOpen, 5000);
 		} 
-		if (GrandExchange.isOpen() && isPositive(Inventory.getCount(new int[] { 995 })))
+		if (GrandExchange.isOpen() && isPositive(Inventory.getCount(995)))
 			// Each bought entry is removed from the front, so the next one to buy is always at j = 0
 			trades: for (int j = 0; j < itemIds.size() && !AccBuilderRogues.stopRequested; j = 0) {
 				String string = ItemNames.getName(itemIds.get(j));
@@ -268,7 +268,7 @@ public class GrandExchangeTrader {
 						GrandExchange.collect();
 						Time.sleepUntil(() -> !GrandExchange.canCollect(), 5000);
 					} 
-					if ((isEqual(itemIds.get(j), 426) && Inventory.contains(new int[] { 426 })) || isEqual(itemIds.get(j), 3019)) {
+					if ((isEqual(itemIds.get(j), 426) && Inventory.contains(426)) || isEqual(itemIds.get(j), 3019)) {
 						itemIds.remove(0);
 						quantities.remove(0);
 						prices.remove(0);
@@ -276,7 +276,7 @@ public class GrandExchangeTrader {
 						Time.sleepTicks(2);
 						continue trades;
 					} 
-					if (isEqual(itemIds.get(j), 1854) && Inventory.contains(new int[] { 1854 })) {
+					if (isEqual(itemIds.get(j), 1854) && Inventory.contains(1854)) {
 						itemIds.remove(0);
 						quantities.remove(0);
 						prices.remove(0);
@@ -284,7 +284,7 @@ public class GrandExchangeTrader {
 						Time.sleepTicks(2);
 						continue trades;
 					} 
-					if (isEqual(itemIds.get(j), 1917) && Inventory.contains(new int[] { 1918 })) {
+					if (isEqual(itemIds.get(j), 1917) && Inventory.contains(1918)) {
 						itemIds.remove(0);
 						quantities.remove(0);
 						prices.remove(0);
@@ -292,7 +292,7 @@ public class GrandExchangeTrader {
 						Time.sleepTicks(2);
 						continue trades;
 					} 
-					if (isEqual(itemIds.get(j), 428) && Inventory.contains(new int[] { 428 })) {
+					if (isEqual(itemIds.get(j), 428) && Inventory.contains(428)) {
 						itemIds.remove(0);
 						quantities.remove(0);
 						prices.remove(0);
@@ -300,7 +300,7 @@ public class GrandExchangeTrader {
 						Time.sleepTicks(2);
 						continue trades;
 					} 
-					if (isEqual(itemIds.get(j), 8013) && Inventory.contains(new int[] { 8013 })) {
+					if (isEqual(itemIds.get(j), 8013) && Inventory.contains(8013)) {
 						itemIds.remove(0);
 						quantities.remove(0);
 						prices.remove(0);
@@ -308,7 +308,7 @@ public class GrandExchangeTrader {
 						Time.sleepTicks(2);
 						continue trades;
 					} 
-					if (isEqual(itemIds.get(j), 273) && Inventory.contains(new int[] { 273 })) {
+					if (isEqual(itemIds.get(j), 273) && Inventory.contains(273)) {
 						itemIds.remove(0);
 						quantities.remove(0);
 						prices.remove(0);
@@ -369,9 +369,9 @@ public class GrandExchangeTrader {
 		if (GrandExchange.isOpen()) {
 			Time.sleepTicks(2);
 			for (int j = 0; j < itemIds.size(); j++) {
-				if (isPositive(Inventory.getCount(new int[] { itemIds.get(j) }))) {
+				if (isPositive(Inventory.getCount(itemIds.get(j)))) {
 					if (!GrandExchange.isSelling()) {
-						GrandExchange.sell(new int[] { itemIds.get(j) });
+						GrandExchange.sell(itemIds.get(j));
 						Time.sleepTicks(2);
 						final int k = j;
 						Time.sleepUntil(() -> isEqual(GrandExchange.getItemId(), itemIds.get(k)), 5500);

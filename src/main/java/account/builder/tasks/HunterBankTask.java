@@ -998,7 +998,7 @@ public class HunterBankTask implements ScriptTask {
 
     private static boolean hasBankItems() {
         return isPositive(Inventory.getCount(ItemIds.runEnergyItems))
-                && isPositive(Inventory.getCount(new int[] { i[7] })) ? i[2] != 0 : i[1] != 0;
+                && isPositive(Inventory.getCount(i[7])) ? i[2] != 0 : i[1] != 0;
     }
 
     private static void addBankSteps() {

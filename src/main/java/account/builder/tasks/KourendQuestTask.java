@@ -193,13 +193,13 @@ public class KourendQuestTask implements ScriptTask {
                                 Time.sleepTicks(2);
                             }
 
-                            if (!AutoBankUtil.isAllBanked(new int[]{8007, 8009, 314, 12625})){
+                            if (!AutoBankUtil.isAllBanked(8007, 8009, 314, 12625)){
                                 addBankItems();
                                 System.out.println(STRINGS[3]);
                                 active = true;
                                 return;
                             }
-                            if(AutoBankUtil.isAllBanked(new int[]{8007, 8009, 314, 12625})) {
+                            if(AutoBankUtil.isAllBanked(8007, 8009, 314, 12625)) {
                                 BankRoute.withdrawIfPresent(8007, 10);
                                 BankRoute.withdrawIfPresent(8009, 10);
                                 BankRoute.withdrawIfPresent(314, 1);

@@ -202,8 +202,8 @@ public class RangedBankingTask implements ScriptTask{
 	    if (combatArea.contains(Players.getLocal().getWorldLocation())) {
 	        if (RangedBankingTask.isNull(Players.getLocal().getInteracting())) {
 	            AccBuilderRogues.status = strings[constants[34]];
-	            NPC target = NPCs.getNearest(npc -> npc.getName().contains(strings[constants[42]]) && npc.hasAction(new String[]{strings[constants[43]]}) && !npc.isDead() && RangedBankingTask.isNull(npc.getInteracting()));
-	            NPC attacker = NPCs.getNearest(npc -> npc.getName().contains(strings[constants[40]]) && !npc.isDead() && npc.hasAction(new String[]{strings[constants[41]]}) && RangedBankingTask.isSameObject(npc.getInteracting(), Players.getLocal()));
+	            NPC target = NPCs.getNearest(npc -> npc.getName().contains(strings[constants[42]]) && npc.hasAction(strings[constants[43]]) && !npc.isDead() && RangedBankingTask.isNull(npc.getInteracting()));
+	            NPC attacker = NPCs.getNearest(npc -> npc.getName().contains(strings[constants[40]]) && !npc.isDead() && npc.hasAction(strings[constants[41]]) && RangedBankingTask.isSameObject(npc.getInteracting(), Players.getLocal()));
 	            if (RangedBankingTask.isNotNull(target) && RangedBankingTask.isNull(attacker)) {
 	                AccBuilderRogues.status = strings[constants[35]];
 	                target.interact(strings[constants[36]]);

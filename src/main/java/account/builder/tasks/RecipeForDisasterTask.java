@@ -189,14 +189,14 @@ public class RecipeForDisasterTask implements ScriptTask {
                                 Time.sleepTicks(ints[1]);
                             }
 
-                            if (!AutoBankUtil.isAllBanked(new int[] { ints[9], ints[10], ints[11], ints[13], ints[14], ints[16], ints[18] })) {
+                            if (!AutoBankUtil.isAllBanked(ints[9], ints[10], ints[11], ints[13], ints[14], ints[16], ints[18])) {
                                 buildWithdrawList();
                                 System.out.println(strings[ints[12]]);
                                 banking = ints[3] != 0;
                                 return;
                             }
 
-                            if (AutoBankUtil.isAllBanked(new int[] { ints[9], ints[10], ints[11], ints[13], ints[14], ints[16], ints[18] })) {
+                            if (AutoBankUtil.isAllBanked(ints[9], ints[10], ints[11], ints[13], ints[14], ints[16], ints[18])) {
                                 BankRoute.withdrawIfPresent(ints[9], ints[2]);
                                 BankRoute.withdrawIfPresent(ints[10], ints[2]);
                                 BankRoute.withdrawIfPresent(ints[11], ints[3]);
@@ -237,7 +237,7 @@ public class RecipeForDisasterTask implements ScriptTask {
 
                 if (isEqual(AutoBankUtil.getVarp(ints[5]), ints[3])) {
 
-                    if (!Inventory.contains(new int[] { ints[22] }) && !Inventory.contains(new String[] { strings[ints[23]] })) {
+                    if (!Inventory.contains(ints[22]) && !Inventory.contains(strings[ints[23]])) {
                         stage = ints[4];
 
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(craftPoint), ints[7])) {
@@ -269,7 +269,7 @@ public class RecipeForDisasterTask implements ScriptTask {
                             AccBuilderRogues.status = strings[ints[31]];
 
                             if (Widgets.get(ints[32]).isEmpty()) {
-                                NPCs.getNearest(new String[] { strings[ints[33]] }).interact(strings[ints[34]]);
+                                NPCs.getNearest(strings[ints[33]]).interact(strings[ints[34]]);
                                 Time.sleepTicks(ints[12]);
                             }
 
@@ -278,18 +278,18 @@ public class RecipeForDisasterTask implements ScriptTask {
                                 Time.sleepTicks(ints[1]);
                             }
 
-                            if (Inventory.contains(new int[] { ints[22] }) && !Widgets.get(ints[32]).isEmpty()) {
+                            if (Inventory.contains(ints[22]) && !Widgets.get(ints[32]).isEmpty()) {
                                 Widgets.get(ints[32], ints[3], ints[30]).interact(strings[ints[35]]);
                                 Time.sleepTicks(ints[3]);
                             }
                         }
                     }
 
-                    if (Inventory.contains(new int[] { ints[22] })) {
+                    if (Inventory.contains(ints[22])) {
 
-                        if (!Inventory.contains(new String[] { strings[ints[37]] })) {
+                        if (!Inventory.contains(strings[ints[37]])) {
 
-                            if (Inventory.contains(new int[] { ints[22] }) && !Widgets.get(ints[32]).isEmpty()) {
+                            if (Inventory.contains(ints[22]) && !Widgets.get(ints[32]).isEmpty()) {
                                 Widgets.get(ints[32], ints[3], ints[30]).interact(strings[ints[38]]);
                                 Time.sleepTicks(ints[3]);
                             }
@@ -299,7 +299,7 @@ public class RecipeForDisasterTask implements ScriptTask {
                         }
                     }
 
-                    if (Inventory.contains(new String[] { strings[ints[40]] })) {
+                    if (Inventory.contains(strings[ints[40]])) {
 
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), ints[12])) {
 
@@ -345,37 +345,37 @@ public class RecipeForDisasterTask implements ScriptTask {
     // Queues purchases for every required item that is missing from the bank or too few
     private static void buildWithdrawList() {
 
-        if (!Bank.contains(new int[] { ints[19] })) {
+        if (!Bank.contains(ints[19])) {
             ItemRequirement requirement = new ItemRequirement(ints[19], ints[2], DialogIds.firstId);
             withdrawList.add(requirement);
         }
 
-        if (!Bank.contains(new int[] { ints[11] })) {
+        if (!Bank.contains(ints[11])) {
             ItemRequirement requirement = new ItemRequirement(ints[11], ints[3], ints[51]);
             withdrawList.add(requirement);
         }
 
-        if (!Bank.contains(new int[] { ints[14] })) {
+        if (!Bank.contains(ints[14])) {
             ItemRequirement requirement = new ItemRequirement(ints[14], ints[3], ints[51]);
             withdrawList.add(requirement);
         }
 
-        if (!Bank.contains(new int[] { ints[18] })) {
+        if (!Bank.contains(ints[18])) {
             ItemRequirement requirement = new ItemRequirement(ints[18], ints[3], ints[51]);
             withdrawList.add(requirement);
         }
 
-        if (!Bank.contains(new int[] { ints[16] })) {
+        if (!Bank.contains(ints[16])) {
             ItemRequirement requirement = new ItemRequirement(ints[16], ints[3], ints[51]);
             withdrawList.add(requirement);
         }
 
-        if (!Bank.contains(new int[] { ints[13] })) {
+        if (!Bank.contains(ints[13])) {
             ItemRequirement requirement = new ItemRequirement(ints[13], ints[3], ints[52]);
             withdrawList.add(requirement);
         }
 
-        if (!Bank.contains(new int[] { ints[10] }) || (Bank.contains(new int[] { ints[10] }) && isLess(Bank.getFirst(ints[10]).getQuantity(), ints[2]))) {
+        if (!Bank.contains(ints[10]) || (Bank.contains(ints[10]) && isLess(Bank.getFirst(ints[10]).getQuantity(), ints[2]))) {
             ItemRequirement requirement = new ItemRequirement(ints[10], ints[2], ints[53]);
             withdrawList.add(requirement);
         }
@@ -385,7 +385,7 @@ public class RecipeForDisasterTask implements ScriptTask {
             withdrawList.add(requirement);
         }
 
-        if (!Bank.contains(new int[] { ints[9] }) || (Bank.contains(new int[] { ints[9] }) && isLess(Bank.getFirst(ints[9]).getQuantity(), ints[2]))) {
+        if (!Bank.contains(ints[9]) || (Bank.contains(ints[9]) && isLess(Bank.getFirst(ints[9]).getQuantity(), ints[2]))) {
             ItemRequirement requirement = new ItemRequirement(ints[9], ints[56], ints[52]);
             withdrawList.add(requirement);
         }
@@ -555,7 +555,7 @@ public class RecipeForDisasterTask implements ScriptTask {
 
     public static void walkToNpc() {
 
-        if (isNull(NPCs.getNearest(new String[] { strings[ints[46]] }))) {
+        if (isNull(NPCs.getNearest(strings[ints[46]]))) {
 
             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), ints[12])) {
 
@@ -576,9 +576,9 @@ public class RecipeForDisasterTask implements ScriptTask {
     }
 
     private static boolean hasIngredients() {
-        return isPositive(Inventory.getCount(new String[] { strings[ints[49]] })) && isPositive(Inventory.getCount(new int[] { ints[14] })) &&
-                Inventory.contains(new String[] { strings[ints[50]] }) &&
-                Inventory.contains(new int[] { ints[18] }) && Inventory.contains(new int[] { ints[11] });
+        return isPositive(Inventory.getCount(strings[ints[49]])) && isPositive(Inventory.getCount(ints[14])) &&
+                Inventory.contains(strings[ints[50]]) &&
+                Inventory.contains(ints[18]) && Inventory.contains(ints[11]);
     }
 
     private static boolean isLess(final int n, final int n2) {
