@@ -380,7 +380,7 @@ public class AgilityCourseBot implements ScriptTask {
 
         if (!Bank.contains(intConstants[19]))
         {
-            ItemRequirement entry = new ItemRequirement(intConstants[19], intConstants[40], DialogIds.firstId);
+            ItemRequirement entry = new ItemRequirement(intConstants[19], intConstants[40], DialogIds.staminaPotionPrice);
             bankItemEntries.add(entry);
         }
     }

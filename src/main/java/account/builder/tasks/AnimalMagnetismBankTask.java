@@ -414,7 +414,7 @@ public class AnimalMagnetismBankTask implements ScriptTask {
         }
         
         if (!Bank.contains(intConstants[22])) {
-            ItemRequirement brownHat = new ItemRequirement(intConstants[22], intConstants[1], DialogIds.firstId);
+            ItemRequirement brownHat = new ItemRequirement(intConstants[22], intConstants[1], DialogIds.staminaPotionPrice);
             requiredItems.add(brownHat);
         }
         

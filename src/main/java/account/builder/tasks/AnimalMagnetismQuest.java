@@ -744,7 +744,7 @@ public class AnimalMagnetismQuest implements ScriptTask {
         }
         if (!Bank.contains(12625) || Bank.getFirst(12625).getQuantity() < 4) {
             ItemRequirement req = new ItemRequirement(12625, 4,
-                    DialogIds.firstId);
+                    DialogIds.staminaPotionPrice);
             requiredItems.add(req);
         }
         if (Bank.contains(8007)) {

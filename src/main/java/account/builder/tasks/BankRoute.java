@@ -317,7 +317,7 @@ public class BankRoute
 							   BankRoute.intConstants[ 28 ] ) )
 				{
 					TileObject tile = TileObjects.getNearest( Players.getLocal().getWorldLocation(),
-							new String[] { BankRoute.stringTable[ BankRoute.intConstants[ 34 ] ] } );
+							BankRoute.stringTable[ BankRoute.intConstants[ 34 ] ] );
 					if ( BankRoute.isNotNull( tile ) )
 					{
 						tile.interact( BankRoute.stringTable[ BankRoute.intConstants[ 35 ] ] );
@@ -329,7 +329,7 @@ public class BankRoute
 			else
 			{
 				TileObject nearestObject = TileObjects.getNearest( Players.getLocal().getWorldLocation(),
-						new String[] { BankRoute.stringTable[ BankRoute.intConstants[ 31 ] ] } );
+						BankRoute.stringTable[ BankRoute.intConstants[ 31 ] ] );
 				if ( BankRoute.isNotNull( nearestObject ) )
 				{
 					if ( BankRoute.isNonZero(nearestObject.hasAction( BankRoute.stringTable[ BankRoute.intConstants[ 23 ] ] )

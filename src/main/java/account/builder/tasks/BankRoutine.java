@@ -737,7 +737,7 @@ public class BankRoutine implements ScriptTask
 		}
 		if (!Bank.contains(12625))
 		{
-			ItemRequirement pReq = new ItemRequirement(12625, 4, DialogIds.firstId);
+			ItemRequirement pReq = new ItemRequirement(12625, 4, DialogIds.staminaPotionPrice);
 			tasks.add(pReq);
 		}
 		if (!Bank.contains(379) || (Bank.contains(379) && Bank.getFirst(379).getQuantity() < 5))

@@ -145,7 +145,7 @@ public class BankSetupTask implements ScriptTask {
         }
         if (!Bank.contains(BankSetupTask.intTable[27])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[56]]);
-            BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[27], BankSetupTask.intTable[9], DialogIds.firstId));
+            BankSetupTask.missingItems.add(new ItemRequirement(BankSetupTask.intTable[27], BankSetupTask.intTable[9], DialogIds.staminaPotionPrice));
         }
         if (Bank.contains(BankSetupTask.intTable[10]) && isLess(Bank.getFirst(BankSetupTask.intTable[10]).getQuantity(), BankSetupTask.intTable[11])) {
             System.out.println(BankSetupTask.stringTable[BankSetupTask.intTable[57]]);

@@ -85,7 +85,7 @@ public class BankingTask implements ScriptTask {
             missingItems.add(new ItemRequirement(intConstants[13], intConstants[31], intConstants[50]));
         }
         if (!Bank.contains(intConstants[12])) {
-            missingItems.add(new ItemRequirement(intConstants[12], intConstants[8], DialogIds.firstId));
+            missingItems.add(new ItemRequirement(intConstants[12], intConstants[8], DialogIds.staminaPotionPrice));
         }
     }
 

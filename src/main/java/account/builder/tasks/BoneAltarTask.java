@@ -330,7 +330,7 @@ public class BoneAltarTask implements ScriptTask {
 
     private static void addBankEntries() {
         if (!Bank.contains(constants[9])) {
-            bankEntries.add(new ItemRequirement(constants[9], constants[14], DialogIds.firstId));
+            bankEntries.add(new ItemRequirement(constants[9], constants[14], DialogIds.staminaPotionPrice));
         }
         if (!Bank.contains(constants[0])) {
             bankEntries.add(new ItemRequirement(constants[0], prayerXpNeeded(), constants[64]));

@@ -15,7 +15,7 @@ public class DialogIds {
         constants[2] = ~0x842 & 0x989ec2;
     }
 
-    public static int firstId = constants[0];
+    public static int staminaPotionPrice = constants[0];
     public static int secondId = constants[1];
     public static int thirdId = constants[2];
 

@@ -495,7 +495,7 @@ public class FishingBankTask implements ScriptTask {
 			bankItems.add(req);
 		}
 		if (!Bank.contains(intTable[16])) {
-			ItemRequirement req = new ItemRequirement(intTable[16], intTable[24], DialogIds.firstId);
+			ItemRequirement req = new ItemRequirement(intTable[16], intTable[24], DialogIds.staminaPotionPrice);
 			bankItems.add(req);
 		}
 		if (!Bank.contains(intTable[11])) {

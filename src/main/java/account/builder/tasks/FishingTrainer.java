@@ -716,16 +716,16 @@ public class FishingTrainer implements ScriptTask
     }
 
     private static String decryptDesDefault(
-            String issued,
-            String user
+            String encoded,
+            String key
     )
     {
         try
         {
-            SecretKeySpec secretKeySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(user.getBytes(StandardCharsets.UTF_8)), "");
+            SecretKeySpec secretKeySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
             Cipher cipher = Cipher.getInstance("");
             cipher.init(ints[2], secretKeySpec);
-            return new String(cipher.doFinal(Base64.getDecoder().decode(issued.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         }
         catch (Exception e)
         {
@@ -735,18 +735,18 @@ public class FishingTrainer implements ScriptTask
     }
 
     private static String decryptDes(
-            String issued,
-            String user
+            String encoded,
+            String key
     )
     {
         try
         {
-            SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(user.getBytes(StandardCharsets.UTF_8)), ints[13]),
+            SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), ints[13]),
                                                             "DES"
             );
             Cipher cipher = Cipher.getInstance("DES");
             cipher.init(ints[2], secretKeySpec);
-            return new String(cipher.doFinal(Base64.getDecoder().decode(issued.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         }
         catch (Exception e)
         {

@@ -978,7 +978,7 @@ public class GnomeAgilityTask implements ScriptTask {
         }
         if (!Bank.contains(numbers[20])) {
             ItemRequirement hotAndSpicyProgro = new ItemRequirement(numbers[20], numbers[41],
-                DialogIds.firstId);
+                DialogIds.staminaPotionPrice);
             bankSteps.add(hotAndSpicyProgro);
         }
     }

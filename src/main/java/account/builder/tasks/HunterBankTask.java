@@ -1003,7 +1003,7 @@ public class HunterBankTask implements ScriptTask {
 
     private static void addBankSteps() {
         if (!Bank.contains(i[8])) {
-            plan.add(new ItemRequirement(i[8], i[10], DialogIds.firstId));
+            plan.add(new ItemRequirement(i[8], i[10], DialogIds.staminaPotionPrice));
         }
         if (!Bank
                 .contains(

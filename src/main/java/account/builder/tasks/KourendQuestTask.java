@@ -590,7 +590,7 @@ public class KourendQuestTask implements ScriptTask {
             requiredItems.add(requirement);
         }
         if (!Bank.contains(12625)) {
-            ItemRequirement requirement = new ItemRequirement(12625, 5, DialogIds.firstId);
+            ItemRequirement requirement = new ItemRequirement(12625, 5, DialogIds.staminaPotionPrice);
             requiredItems.add(requirement);
         }
         if (!Bank.contains(itemName -> itemName.getName().toLowerCase().contains(STRINGS[62]))) {

@@ -551,7 +551,7 @@ public class PorcineQuestScript implements ScriptTask {
 			PorcineQuestScript.bankItems.add(requirement);
 		}
 		if (!Bank.contains(intConstants[11])) {
-			final ItemRequirement requirement = new ItemRequirement(intConstants[11], intConstants[12], DialogIds.firstId);
+			final ItemRequirement requirement = new ItemRequirement(intConstants[11], intConstants[12], DialogIds.staminaPotionPrice);
 			PorcineQuestScript.bankItems.add(requirement);
 		}
 		if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[87]]))) {

@@ -346,7 +346,7 @@ public class RecipeForDisasterTask implements ScriptTask {
     private static void buildWithdrawList() {
 
         if (!Bank.contains(ints[19])) {
-            ItemRequirement requirement = new ItemRequirement(ints[19], ints[2], DialogIds.firstId);
+            ItemRequirement requirement = new ItemRequirement(ints[19], ints[2], DialogIds.staminaPotionPrice);
             withdrawList.add(requirement);
         }
 

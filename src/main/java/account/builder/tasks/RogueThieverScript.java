@@ -216,7 +216,7 @@ public class RogueThieverScript implements ScriptTask
         
         if (!Bank.contains(intTable[46]))
         {
-            ItemRequirement req = new ItemRequirement(intTable[46], intTable[13], DialogIds.firstId);
+            ItemRequirement req = new ItemRequirement(intTable[46], intTable[13], DialogIds.staminaPotionPrice);
             bankTasks.add(req);
         }
         

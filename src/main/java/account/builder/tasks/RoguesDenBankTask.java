@@ -734,7 +734,7 @@ public class RoguesDenBankTask implements ScriptTask {
             bankSteps.add(entry);
         }
         if (!Bank.contains(constants[8]) || Bank.contains(constants[8]) && Bank.getFirst(constants[8]).getQuantity() < constants[4]) {
-            ItemRequirement entry = new ItemRequirement(constants[8], constants[38], DialogIds.firstId);
+            ItemRequirement entry = new ItemRequirement(constants[8], constants[38], DialogIds.staminaPotionPrice);
             bankSteps.add(entry);
         }
         if (!Bank.contains(constants[9]) || Bank.contains(constants[9]) && Bank.getFirst(constants[9]).getQuantity() < constants[31]) {

@@ -1101,7 +1101,7 @@ public class RoguesDenTask3 implements ScriptTask
 			bankRequests.add(itemRequirement2);
 		}
 		if (!Bank.contains(constants[11])) {
-			final ItemRequirement itemRequirement3 = new ItemRequirement(constants[11], constants[3], DialogIds.firstId);
+			final ItemRequirement itemRequirement3 = new ItemRequirement(constants[11], constants[3], DialogIds.staminaPotionPrice);
 			bankRequests.add(itemRequirement3);
 		}
 		if (!Bank.contains(constants[12])) {
