@@ -388,19 +388,19 @@ public class RooftopAgility implements ScriptTask {
 	}
 
 	private static void climbCourseFirst() {
-		final WorldArea bee_start_south = new WorldArea(RooftopAgility.constants[76], RooftopAgility.constants[77], RooftopAgility.constants[78], RooftopAgility.constants[79], RooftopAgility.constants[1]);
-		final WorldArea bee_start_east = new WorldArea(RooftopAgility.constants[76], RooftopAgility.constants[77], RooftopAgility.constants[78], RooftopAgility.constants[79], RooftopAgility.constants[3]);
-		final WorldArea bee_start_west = new WorldArea(RooftopAgility.constants[76], RooftopAgility.constants[77], RooftopAgility.constants[78], RooftopAgility.constants[79], RooftopAgility.constants[10]);
-		final WorldArea bmap_start = new WorldArea(RooftopAgility.constants[80], RooftopAgility.constants[81], RooftopAgility.constants[69], RooftopAgility.constants[64], RooftopAgility.constants[0]);
-		final WorldArea bmapws = new WorldArea(RooftopAgility.constants[82], RooftopAgility.constants[81], RooftopAgility.constants[12], RooftopAgility.constants[64], RooftopAgility.constants[10]);
-		final WorldArea bmapwf = new WorldArea(RooftopAgility.constants[83], RooftopAgility.constants[84], RooftopAgility.constants[63], RooftopAgility.constants[49], RooftopAgility.constants[10]);
-		final WorldArea bmapf_s = new WorldArea(RooftopAgility.constants[85], RooftopAgility.constants[86], RooftopAgility.constants[27], RooftopAgility.constants[23], RooftopAgility.constants[1]);
-		final WorldArea bmapf_e = new WorldArea(RooftopAgility.constants[85], RooftopAgility.constants[87], RooftopAgility.constants[12], RooftopAgility.constants[25], RooftopAgility.constants[10]);
-		final WorldArea bmape = new WorldArea(RooftopAgility.constants[88], RooftopAgility.constants[89], RooftopAgility.constants[75], RooftopAgility.constants[40], RooftopAgility.constants[10]);
-		final WorldArea bmapfj_s = new WorldArea(RooftopAgility.constants[90], RooftopAgility.constants[91], RooftopAgility.constants[66], RooftopAgility.constants[64], RooftopAgility.constants[10]);
-		final WorldArea bmape_f = new WorldArea(RooftopAgility.constants[92], RooftopAgility.constants[93], RooftopAgility.constants[23], RooftopAgility.constants[27], RooftopAgility.constants[10]);
-		final WorldArea bmapfbrs = new WorldArea(RooftopAgility.constants[92], RooftopAgility.constants[94], RooftopAgility.constants[12], RooftopAgility.constants[23], RooftopAgility.constants[10]);
-		if (!bmap_start.contains(Players.getLocal().getWorldLocation()) && !bee_start_south.contains(Players.getLocal().getWorldLocation()) && !bee_start_east.contains(Players.getLocal().getWorldLocation()) && !bee_start_west.contains(Players.getLocal().getWorldLocation())) {
+		final WorldArea entrance = new WorldArea(RooftopAgility.constants[76], RooftopAgility.constants[77], RooftopAgility.constants[78], RooftopAgility.constants[79], RooftopAgility.constants[1]);
+		final WorldArea entrancePlane2 = new WorldArea(RooftopAgility.constants[76], RooftopAgility.constants[77], RooftopAgility.constants[78], RooftopAgility.constants[79], RooftopAgility.constants[3]);
+		final WorldArea entrancePlane3 = new WorldArea(RooftopAgility.constants[76], RooftopAgility.constants[77], RooftopAgility.constants[78], RooftopAgility.constants[79], RooftopAgility.constants[10]);
+		final WorldArea obstacleArea1 = new WorldArea(RooftopAgility.constants[80], RooftopAgility.constants[81], RooftopAgility.constants[69], RooftopAgility.constants[64], RooftopAgility.constants[0]);
+		final WorldArea obstacleArea2 = new WorldArea(RooftopAgility.constants[82], RooftopAgility.constants[81], RooftopAgility.constants[12], RooftopAgility.constants[64], RooftopAgility.constants[10]);
+		final WorldArea obstacleArea3 = new WorldArea(RooftopAgility.constants[83], RooftopAgility.constants[84], RooftopAgility.constants[63], RooftopAgility.constants[49], RooftopAgility.constants[10]);
+		final WorldArea obstacleArea4 = new WorldArea(RooftopAgility.constants[85], RooftopAgility.constants[86], RooftopAgility.constants[27], RooftopAgility.constants[23], RooftopAgility.constants[1]);
+		final WorldArea obstacleArea5 = new WorldArea(RooftopAgility.constants[85], RooftopAgility.constants[87], RooftopAgility.constants[12], RooftopAgility.constants[25], RooftopAgility.constants[10]);
+		final WorldArea obstacleArea6 = new WorldArea(RooftopAgility.constants[88], RooftopAgility.constants[89], RooftopAgility.constants[75], RooftopAgility.constants[40], RooftopAgility.constants[10]);
+		final WorldArea obstacleArea7 = new WorldArea(RooftopAgility.constants[90], RooftopAgility.constants[91], RooftopAgility.constants[66], RooftopAgility.constants[64], RooftopAgility.constants[10]);
+		final WorldArea obstacleArea8 = new WorldArea(RooftopAgility.constants[92], RooftopAgility.constants[93], RooftopAgility.constants[23], RooftopAgility.constants[27], RooftopAgility.constants[10]);
+		final WorldArea obstacleArea9 = new WorldArea(RooftopAgility.constants[92], RooftopAgility.constants[94], RooftopAgility.constants[12], RooftopAgility.constants[23], RooftopAgility.constants[10]);
+		if (!obstacleArea1.contains(Players.getLocal().getWorldLocation()) && !entrance.contains(Players.getLocal().getWorldLocation()) && !entrancePlane2.contains(Players.getLocal().getWorldLocation()) && !entrancePlane3.contains(Players.getLocal().getWorldLocation())) {
 			AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[95]];
 			if (Bank.isOpen()) {
 				Bank.close();
@@ -422,7 +422,7 @@ public class RooftopAgility implements ScriptTask {
 				Time.sleepTicks(RooftopAgility.constants[10]);
 			}
 			if (!isInCourseArea()) {
-				if (bmap_start.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+				if (obstacleArea1.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[101]];
 					final int exp2 = Skills.getExperience(Skill.AGILITY);
 					final String[] strings2 = new String[RooftopAgility.constants[1]];
@@ -431,7 +431,7 @@ public class RooftopAgility implements ScriptTask {
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp2), RooftopAgility.constants[104]);
 					Time.sleepTicks(RooftopAgility.constants[1]);
 				}
-				if (bmapws.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+				if (obstacleArea2.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[38]];
 					final int exp2 = Skills.getExperience(Skill.AGILITY);
 					final String[] strings2 = new String[RooftopAgility.constants[1]];
@@ -440,7 +440,7 @@ public class RooftopAgility implements ScriptTask {
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp2), RooftopAgility.constants[104]);
 					Time.sleepTicks(RooftopAgility.constants[1]);
 				}
-				if (bmapwf.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+				if (obstacleArea3.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[107]];
 					final int exp2 = Skills.getExperience(Skill.AGILITY);
 					final String[] strings2 = new String[RooftopAgility.constants[1]];
@@ -449,7 +449,7 @@ public class RooftopAgility implements ScriptTask {
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp2), RooftopAgility.constants[104]);
 					Time.sleepTicks(RooftopAgility.constants[1]);
 				}
-				if (bmapf_s.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+				if (obstacleArea4.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[110]];
 					final int exp2 = Skills.getExperience(Skill.AGILITY);
 					final String[] strings2 = new String[RooftopAgility.constants[1]];
@@ -458,7 +458,7 @@ public class RooftopAgility implements ScriptTask {
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp2), RooftopAgility.constants[104]);
 					Time.sleepTicks(RooftopAgility.constants[1]);
 				}
-				if (bmapf_e.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+				if (obstacleArea5.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[113]];
 					final int exp2 = Skills.getExperience(Skill.AGILITY);
 					final String[] strings2 = new String[RooftopAgility.constants[1]];
@@ -467,7 +467,7 @@ public class RooftopAgility implements ScriptTask {
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp2), RooftopAgility.constants[104]);
 					Time.sleepTicks(RooftopAgility.constants[1]);
 				}
-				if (bmape.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+				if (obstacleArea6.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[114]];
 					final int exp2 = Skills.getExperience(Skill.AGILITY);
 					final int[] viscousOozeIDs = { RooftopAgility.constants[115] };
@@ -475,7 +475,7 @@ public class RooftopAgility implements ScriptTask {
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp2), RooftopAgility.constants[104]);
 					Time.sleepTicks(RooftopAgility.constants[1]);
 				}
-				if (bmapfj_s.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+				if (obstacleArea7.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[117]];
 					final int exp2 = Skills.getExperience(Skill.AGILITY);
 					final int[] ids = { RooftopAgility.constants[118] };
@@ -483,7 +483,7 @@ public class RooftopAgility implements ScriptTask {
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp2), RooftopAgility.constants[104]);
 					Time.sleepTicks(RooftopAgility.constants[1]);
 				}
-				if (bmape_f.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+				if (obstacleArea8.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[120]];
 					final int exp2 = Skills.getExperience(Skill.AGILITY);
 					final int[] ids = { RooftopAgility.constants[121] };
@@ -491,7 +491,7 @@ public class RooftopAgility implements ScriptTask {
 					Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), exp2), RooftopAgility.constants[104]);
 					Time.sleepTicks(RooftopAgility.constants[1]);
 				}
-				if (bmapfbrs.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
+				if (obstacleArea9.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[123]];
 					final int exp2 = Skills.getExperience(Skill.AGILITY);
 					final String[] strings2 = new String[RooftopAgility.constants[1]];
@@ -518,11 +518,11 @@ public class RooftopAgility implements ScriptTask {
 				final BankLocation bankLocation = BankLocation.getNearest();
 				if (notNull(bankLocation) && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[3]];
-					final WorldArea bee_pie = new WorldArea(RooftopAgility.constants[4], RooftopAgility.constants[5], RooftopAgility.constants[6], RooftopAgility.constants[7], RooftopAgility.constants[0]);
-					if (bee_pie.contains(Players.getLocal().getWorldLocation())) {
-						final WorldPoint wp = new WorldPoint(RooftopAgility.constants[8], RooftopAgility.constants[9], RooftopAgility.constants[0]);
-						if (isGreater(Players.getLocal().getWorldLocation().distanceTo(wp), RooftopAgility.constants[10])) {
-							Movement.walkTo(wp);
+					final WorldArea waypointArea = new WorldArea(RooftopAgility.constants[4], RooftopAgility.constants[5], RooftopAgility.constants[6], RooftopAgility.constants[7], RooftopAgility.constants[0]);
+					if (waypointArea.contains(Players.getLocal().getWorldLocation())) {
+						final WorldPoint waypoint = new WorldPoint(RooftopAgility.constants[8], RooftopAgility.constants[9], RooftopAgility.constants[0]);
+						if (isGreater(Players.getLocal().getWorldLocation().distanceTo(waypoint), RooftopAgility.constants[10])) {
+							Movement.walkTo(waypoint);
 							Time.sleepTicks(RooftopAgility.constants[1]);
 						}
 					}
@@ -650,7 +650,7 @@ public class RooftopAgility implements ScriptTask {
 					Movement.toggleRun();
 				}
 				if (isLess(Skills.getLevel(Skill.AGILITY), RooftopAgility.constants[42])) {
-					lootCourseNearby();
+					climbObstacles();
 				}
 				final int baseOfRooftopBeast = RooftopAgility.constants[43];
 				final int baseOfRooftopBeastReg = RooftopAgility.constants[45];
@@ -674,31 +674,31 @@ public class RooftopAgility implements ScriptTask {
 	}
 
 	private static void climbCourseThird() {
-		final WorldArea bv_s = new WorldArea(RooftopAgility.constants[162], RooftopAgility.constants[163], RooftopAgility.constants[111], RooftopAgility.constants[111], RooftopAgility.constants[0]);
-		final WorldArea bv_e = new WorldArea(RooftopAgility.constants[162], RooftopAgility.constants[163], RooftopAgility.constants[111], RooftopAgility.constants[111], RooftopAgility.constants[1]);
-		final WorldArea bv_n = new WorldArea(RooftopAgility.constants[162], RooftopAgility.constants[163], RooftopAgility.constants[111], RooftopAgility.constants[111], RooftopAgility.constants[3]);
-		final WorldArea bv_w = new WorldArea(RooftopAgility.constants[162], RooftopAgility.constants[163], RooftopAgility.constants[111], RooftopAgility.constants[111], RooftopAgility.constants[10]);
-		final WorldArea bfb_e = new WorldArea(RooftopAgility.constants[164], RooftopAgility.constants[133], RooftopAgility.constants[64], RooftopAgility.constants[12], RooftopAgility.constants[10]);
-		final WorldArea bfb_n = new WorldArea(RooftopAgility.constants[165], RooftopAgility.constants[139], RooftopAgility.constants[39], RooftopAgility.constants[53], RooftopAgility.constants[3]);
-		final WorldArea bfb_w = new WorldArea(RooftopAgility.constants[166], RooftopAgility.constants[134], RooftopAgility.constants[49], RooftopAgility.constants[27], RooftopAgility.constants[3]);
-		final WorldArea btwblf_ne = new WorldArea(RooftopAgility.constants[167], RooftopAgility.constants[136], RooftopAgility.constants[70], RooftopAgility.constants[64], RooftopAgility.constants[10]);
-		final WorldArea btwblf_nw = new WorldArea(RooftopAgility.constants[168], RooftopAgility.constants[169], RooftopAgility.constants[54], RooftopAgility.constants[63], RooftopAgility.constants[3]);
-		final WorldPoint start_point = new WorldPoint(RooftopAgility.constants[170], RooftopAgility.constants[171], RooftopAgility.constants[0]);
+		final WorldArea courseArea = new WorldArea(RooftopAgility.constants[162], RooftopAgility.constants[163], RooftopAgility.constants[111], RooftopAgility.constants[111], RooftopAgility.constants[0]);
+		final WorldArea courseAreaPlane1 = new WorldArea(RooftopAgility.constants[162], RooftopAgility.constants[163], RooftopAgility.constants[111], RooftopAgility.constants[111], RooftopAgility.constants[1]);
+		final WorldArea courseAreaPlane2 = new WorldArea(RooftopAgility.constants[162], RooftopAgility.constants[163], RooftopAgility.constants[111], RooftopAgility.constants[111], RooftopAgility.constants[3]);
+		final WorldArea courseAreaPlane3 = new WorldArea(RooftopAgility.constants[162], RooftopAgility.constants[163], RooftopAgility.constants[111], RooftopAgility.constants[111], RooftopAgility.constants[10]);
+		final WorldArea obstacleArea1 = new WorldArea(RooftopAgility.constants[164], RooftopAgility.constants[133], RooftopAgility.constants[64], RooftopAgility.constants[12], RooftopAgility.constants[10]);
+		final WorldArea obstacleArea2 = new WorldArea(RooftopAgility.constants[165], RooftopAgility.constants[139], RooftopAgility.constants[39], RooftopAgility.constants[53], RooftopAgility.constants[3]);
+		final WorldArea obstacleArea3 = new WorldArea(RooftopAgility.constants[166], RooftopAgility.constants[134], RooftopAgility.constants[49], RooftopAgility.constants[27], RooftopAgility.constants[3]);
+		final WorldArea obstacleArea4 = new WorldArea(RooftopAgility.constants[167], RooftopAgility.constants[136], RooftopAgility.constants[70], RooftopAgility.constants[64], RooftopAgility.constants[10]);
+		final WorldArea obstacleArea5 = new WorldArea(RooftopAgility.constants[168], RooftopAgility.constants[169], RooftopAgility.constants[54], RooftopAgility.constants[63], RooftopAgility.constants[3]);
+		final WorldPoint firstWorldPoint = new WorldPoint(RooftopAgility.constants[170], RooftopAgility.constants[171], RooftopAgility.constants[0]);
 		if (Dialog.isOpen()) {
 			Dialog.close();
 		}
-		if (!bv_s.contains(Players.getLocal().getWorldLocation()) && !bv_e.contains(Players.getLocal().getWorldLocation()) && !bv_n.contains(Players.getLocal().getWorldLocation()) && !bv_w.contains(Players.getLocal().getWorldLocation())) {
+		if (!courseArea.contains(Players.getLocal().getWorldLocation()) && !courseAreaPlane1.contains(Players.getLocal().getWorldLocation()) && !courseAreaPlane2.contains(Players.getLocal().getWorldLocation()) && !courseAreaPlane3.contains(Players.getLocal().getWorldLocation())) {
 			AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[172]];
-			Movement.walkTo(start_point);
+			Movement.walkTo(firstWorldPoint);
 			Time.sleepTicks(RooftopAgility.constants[1]);
 		}
-		if (bv_s.contains(Players.getLocal().getWorldLocation())) {
-			if (isGreater(Players.getLocal().getWorldLocation().distanceTo(start_point), RooftopAgility.constants[21])) {
+		if (courseArea.contains(Players.getLocal().getWorldLocation())) {
+			if (isGreater(Players.getLocal().getWorldLocation().distanceTo(firstWorldPoint), RooftopAgility.constants[21])) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[173]];
-				Movement.walkTo(start_point);
+				Movement.walkTo(firstWorldPoint);
 				Time.sleepTicks(RooftopAgility.constants[1]);
 			}
-			if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(start_point), RooftopAgility.constants[21])) {
+			if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(firstWorldPoint), RooftopAgility.constants[21])) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[174]];
 				final int exp = Skills.getExperience(Skill.AGILITY);
 				final String[] strings = new String[RooftopAgility.constants[1]];
@@ -719,7 +719,7 @@ public class RooftopAgility implements ScriptTask {
 			Time.sleepTicks(RooftopAgility.constants[10]);
 		}
 		if (!isInCourseArea()) {
-			if (bfb_e.contains(Players.getLocal().getWorldLocation())) {
+			if (obstacleArea1.contains(Players.getLocal().getWorldLocation())) {
 				final TileObject tmpObj = TileObjects.getNearest(obj -> obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[218]]) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[219], RooftopAgility.constants[220], RooftopAgility.constants[10])), RooftopAgility.constants[3]));
 				if (notNull(tmpObj)) {
 					final int exp = Skills.getExperience(Skill.AGILITY);
@@ -733,7 +733,7 @@ public class RooftopAgility implements ScriptTask {
 			if (isInCourseArea()) {
 				return;
 			}
-			if (bfb_n.contains(Players.getLocal().getWorldLocation())) {
+			if (obstacleArea2.contains(Players.getLocal().getWorldLocation())) {
 				final TileObject tmpObj = TileObjects.getNearest(obj -> obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[216]]) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[217], RooftopAgility.constants[128], RooftopAgility.constants[3])), RooftopAgility.constants[3]));
 				if (notNull(tmpObj)) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[181]];
@@ -747,7 +747,7 @@ public class RooftopAgility implements ScriptTask {
 			if (isInCourseArea()) {
 				return;
 			}
-			if (bfb_w.contains(Players.getLocal().getWorldLocation())) {
+			if (obstacleArea3.contains(Players.getLocal().getWorldLocation())) {
 				final TileObject tmpObj = TileObjects.getNearest(obj -> obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[213]]) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[214], RooftopAgility.constants[215], RooftopAgility.constants[3])), RooftopAgility.constants[3]));
 				if (notNull(tmpObj)) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[183]];
@@ -761,7 +761,7 @@ public class RooftopAgility implements ScriptTask {
 			if (isInCourseArea()) {
 				return;
 			}
-			if (btwblf_ne.contains(Players.getLocal().getWorldLocation())) {
+			if (obstacleArea4.contains(Players.getLocal().getWorldLocation())) {
 				final TileObject tmpObj = TileObjects.getNearest(obj -> obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[211]]) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[209], RooftopAgility.constants[212], RooftopAgility.constants[10])), RooftopAgility.constants[3]));
 				if (notNull(tmpObj)) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[185]];
@@ -775,7 +775,7 @@ public class RooftopAgility implements ScriptTask {
 			if (isInCourseArea()) {
 				return;
 			}
-			if (btwblf_nw.contains(Players.getLocal().getWorldLocation())) {
+			if (obstacleArea5.contains(Players.getLocal().getWorldLocation())) {
 				final TileObject tmpObj = TileObjects.getNearest(obj -> obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[208]]) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[209], RooftopAgility.constants[210], RooftopAgility.constants[3])), RooftopAgility.constants[3]));
 				if (notNull(tmpObj)) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[187]];
@@ -925,36 +925,35 @@ public class RooftopAgility implements ScriptTask {
 
 	// True when the tracked ground item and the player are both inside the same course area.
 	private static boolean isInCourseArea() {
-		final WorldArea bmap_start = new WorldArea(RooftopAgility.constants[80], RooftopAgility.constants[81], RooftopAgility.constants[69], RooftopAgility.constants[64], RooftopAgility.constants[0]);
-		final WorldArea bmapws = new WorldArea(RooftopAgility.constants[82], RooftopAgility.constants[81], RooftopAgility.constants[12], RooftopAgility.constants[64], RooftopAgility.constants[10]);
-		final WorldArea bmapwf = new WorldArea(RooftopAgility.constants[83], RooftopAgility.constants[84], RooftopAgility.constants[63], RooftopAgility.constants[49], RooftopAgility.constants[10]);
-		final WorldArea bmapf_s = new WorldArea(RooftopAgility.constants[189], RooftopAgility.constants[190], RooftopAgility.constants[25], RooftopAgility.constants[19], RooftopAgility.constants[1]);
-		final WorldArea bmapf_e = new WorldArea(RooftopAgility.constants[85], RooftopAgility.constants[87], RooftopAgility.constants[12], RooftopAgility.constants[25], RooftopAgility.constants[10]);
-		final WorldArea bmape = new WorldArea(RooftopAgility.constants[191], RooftopAgility.constants[192], RooftopAgility.constants[73], RooftopAgility.constants[39], RooftopAgility.constants[10]);
-		final WorldArea bmapfj_s = new WorldArea(RooftopAgility.constants[90], RooftopAgility.constants[91], RooftopAgility.constants[66], RooftopAgility.constants[64], RooftopAgility.constants[10]);
-		final WorldArea bmape_f = new WorldArea(RooftopAgility.constants[92], RooftopAgility.constants[93], RooftopAgility.constants[23], RooftopAgility.constants[27], RooftopAgility.constants[10]);
-		final WorldArea bmapfbrs = new WorldArea(RooftopAgility.constants[92], RooftopAgility.constants[94], RooftopAgility.constants[12], RooftopAgility.constants[23], RooftopAgility.constants[10]);
-		final WorldArea bv_s = new WorldArea(RooftopAgility.constants[127], RooftopAgility.constants[128], RooftopAgility.constants[49], RooftopAgility.constants[12], RooftopAgility.constants[3]);
-		final WorldArea bv_e = new WorldArea(RooftopAgility.constants[129], RooftopAgility.constants[127], RooftopAgility.constants[49], RooftopAgility.constants[25], RooftopAgility.constants[3]);
-		final WorldArea bv_n = new WorldArea(RooftopAgility.constants[130], RooftopAgility.constants[131], RooftopAgility.constants[63], RooftopAgility.constants[49], RooftopAgility.constants[3]);
-		final WorldArea bfb_e = new WorldArea(RooftopAgility.constants[132], RooftopAgility.constants[133], RooftopAgility.constants[12], RooftopAgility.constants[64], RooftopAgility.constants[10]);
-		final WorldArea bfb_n = new WorldArea(RooftopAgility.constants[134], RooftopAgility.constants[9], RooftopAgility.constants[49], RooftopAgility.constants[27], RooftopAgility.constants[3]);
-		final WorldArea bfb_w = new WorldArea(RooftopAgility.constants[135], RooftopAgility.constants[136], RooftopAgility.constants[68], RooftopAgility.constants[53], RooftopAgility.constants[10]);
-		final WorldArea btwblf_ne = new WorldArea(RooftopAgility.constants[137], RooftopAgility.constants[138], RooftopAgility.constants[63], RooftopAgility.constants[64], RooftopAgility.constants[3]);
-		final WorldArea btwblf_nw = new WorldArea(RooftopAgility.constants[164], RooftopAgility.constants[133], RooftopAgility.constants[64], RooftopAgility.constants[12], RooftopAgility.constants[10]);
-		final WorldArea btwblf_ne2 = new WorldArea(RooftopAgility.constants[165], RooftopAgility.constants[139], RooftopAgility.constants[39], RooftopAgility.constants[53], RooftopAgility.constants[3]);
-		final WorldArea btwblf_n = new WorldArea(RooftopAgility.constants[166], RooftopAgility.constants[134], RooftopAgility.constants[49], RooftopAgility.constants[27], RooftopAgility.constants[3]);
-		final WorldArea btwblf_e = new WorldArea(RooftopAgility.constants[167], RooftopAgility.constants[136], RooftopAgility.constants[70], RooftopAgility.constants[64], RooftopAgility.constants[10]);
-		final WorldArea btwblf_nw2 = new WorldArea(RooftopAgility.constants[168], RooftopAgility.constants[169], RooftopAgility.constants[54], RooftopAgility.constants[63], RooftopAgility.constants[3]);
-		final WorldArea[] courseAreas = { bmap_start, bmapws, bmapwf, bmapf_s, bmapf_e, bmape, bmapfj_s, bmape_f, bmapfbrs, bv_s, bv_e, bv_n, bfb_e, bfb_n, bfb_w, btwblf_ne, btwblf_nw, btwblf_ne2, btwblf_n, btwblf_e, btwblf_nw2 };
-		final WorldArea[] areas = courseAreas;
-		final int[] angelId = { RooftopAgility.constants[193] };
-		if (notNull(TileItems.getNearest(angelId))) {
+		final WorldArea routeArea1 = new WorldArea(RooftopAgility.constants[80], RooftopAgility.constants[81], RooftopAgility.constants[69], RooftopAgility.constants[64], RooftopAgility.constants[0]);
+		final WorldArea routeArea2 = new WorldArea(RooftopAgility.constants[82], RooftopAgility.constants[81], RooftopAgility.constants[12], RooftopAgility.constants[64], RooftopAgility.constants[10]);
+		final WorldArea routeArea3 = new WorldArea(RooftopAgility.constants[83], RooftopAgility.constants[84], RooftopAgility.constants[63], RooftopAgility.constants[49], RooftopAgility.constants[10]);
+		final WorldArea routeArea4 = new WorldArea(RooftopAgility.constants[189], RooftopAgility.constants[190], RooftopAgility.constants[25], RooftopAgility.constants[19], RooftopAgility.constants[1]);
+		final WorldArea routeArea5 = new WorldArea(RooftopAgility.constants[85], RooftopAgility.constants[87], RooftopAgility.constants[12], RooftopAgility.constants[25], RooftopAgility.constants[10]);
+		final WorldArea routeArea6 = new WorldArea(RooftopAgility.constants[191], RooftopAgility.constants[192], RooftopAgility.constants[73], RooftopAgility.constants[39], RooftopAgility.constants[10]);
+		final WorldArea routeArea7 = new WorldArea(RooftopAgility.constants[90], RooftopAgility.constants[91], RooftopAgility.constants[66], RooftopAgility.constants[64], RooftopAgility.constants[10]);
+		final WorldArea routeArea8 = new WorldArea(RooftopAgility.constants[92], RooftopAgility.constants[93], RooftopAgility.constants[23], RooftopAgility.constants[27], RooftopAgility.constants[10]);
+		final WorldArea routeArea9 = new WorldArea(RooftopAgility.constants[92], RooftopAgility.constants[94], RooftopAgility.constants[12], RooftopAgility.constants[23], RooftopAgility.constants[10]);
+		final WorldArea secondCourseArea1 = new WorldArea(RooftopAgility.constants[127], RooftopAgility.constants[128], RooftopAgility.constants[49], RooftopAgility.constants[12], RooftopAgility.constants[3]);
+		final WorldArea secondCourseArea2 = new WorldArea(RooftopAgility.constants[129], RooftopAgility.constants[127], RooftopAgility.constants[49], RooftopAgility.constants[25], RooftopAgility.constants[3]);
+		final WorldArea secondCourseArea3 = new WorldArea(RooftopAgility.constants[130], RooftopAgility.constants[131], RooftopAgility.constants[63], RooftopAgility.constants[49], RooftopAgility.constants[3]);
+		final WorldArea secondCourseArea4 = new WorldArea(RooftopAgility.constants[132], RooftopAgility.constants[133], RooftopAgility.constants[12], RooftopAgility.constants[64], RooftopAgility.constants[10]);
+		final WorldArea secondCourseArea5 = new WorldArea(RooftopAgility.constants[134], RooftopAgility.constants[9], RooftopAgility.constants[49], RooftopAgility.constants[27], RooftopAgility.constants[3]);
+		final WorldArea secondCourseArea6 = new WorldArea(RooftopAgility.constants[135], RooftopAgility.constants[136], RooftopAgility.constants[68], RooftopAgility.constants[53], RooftopAgility.constants[10]);
+		final WorldArea secondCourseArea7 = new WorldArea(RooftopAgility.constants[137], RooftopAgility.constants[138], RooftopAgility.constants[63], RooftopAgility.constants[64], RooftopAgility.constants[3]);
+		final WorldArea firstCourseArea1 = new WorldArea(RooftopAgility.constants[164], RooftopAgility.constants[133], RooftopAgility.constants[64], RooftopAgility.constants[12], RooftopAgility.constants[10]);
+		final WorldArea firstCourseArea2 = new WorldArea(RooftopAgility.constants[165], RooftopAgility.constants[139], RooftopAgility.constants[39], RooftopAgility.constants[53], RooftopAgility.constants[3]);
+		final WorldArea firstCourseArea3 = new WorldArea(RooftopAgility.constants[166], RooftopAgility.constants[134], RooftopAgility.constants[49], RooftopAgility.constants[27], RooftopAgility.constants[3]);
+		final WorldArea firstCourseArea4 = new WorldArea(RooftopAgility.constants[167], RooftopAgility.constants[136], RooftopAgility.constants[70], RooftopAgility.constants[64], RooftopAgility.constants[10]);
+		final WorldArea firstCourseArea5 = new WorldArea(RooftopAgility.constants[168], RooftopAgility.constants[169], RooftopAgility.constants[54], RooftopAgility.constants[63], RooftopAgility.constants[3]);
+		final WorldArea[] areas = { routeArea1, routeArea2, routeArea3, routeArea4, routeArea5, routeArea6, routeArea7, routeArea8, routeArea9, secondCourseArea1, secondCourseArea2, secondCourseArea3, secondCourseArea4, secondCourseArea5, secondCourseArea6, secondCourseArea7, firstCourseArea1, firstCourseArea2, firstCourseArea3, firstCourseArea4, firstCourseArea5 };
+		final int[] lootIds = { RooftopAgility.constants[193] };
+		if (notNull(TileItems.getNearest(lootIds))) {
 			System.out.println(RooftopAgility.strings[RooftopAgility.constants[194]]);
 			for (int i = RooftopAgility.constants[0]; isLess(i, areas.length); ++i) {
 				final WorldArea area = areas[i];
-				final int[] angelId2 = { RooftopAgility.constants[193] };
-				if (area.contains(TileItems.getNearest(angelId2).getWorldLocation()) && areas[i].contains(Players.getLocal().getWorldLocation())) {
+				final int[] nearestLootIds = { RooftopAgility.constants[193] };
+				if (area.contains(TileItems.getNearest(nearestLootIds).getWorldLocation()) && areas[i].contains(Players.getLocal().getWorldLocation())) {
 					return RooftopAgility.constants[1] != 0;
 				}
 			}
@@ -967,33 +966,33 @@ public class RooftopAgility implements ScriptTask {
 	}
 
 	private static void climbCourseSecond() {
-		final WorldArea bv_s = new WorldArea(RooftopAgility.constants[125], RooftopAgility.constants[126], RooftopAgility.constants[112], RooftopAgility.constants[107], RooftopAgility.constants[0]);
-		final WorldArea bv_e = new WorldArea(RooftopAgility.constants[125], RooftopAgility.constants[126], RooftopAgility.constants[112], RooftopAgility.constants[107], RooftopAgility.constants[1]);
-		final WorldArea bv_n = new WorldArea(RooftopAgility.constants[125], RooftopAgility.constants[126], RooftopAgility.constants[112], RooftopAgility.constants[107], RooftopAgility.constants[3]);
-		final WorldArea bv_w = new WorldArea(RooftopAgility.constants[125], RooftopAgility.constants[126], RooftopAgility.constants[112], RooftopAgility.constants[107], RooftopAgility.constants[10]);
-		final WorldArea bfb_e = new WorldArea(RooftopAgility.constants[127], RooftopAgility.constants[128], RooftopAgility.constants[49], RooftopAgility.constants[12], RooftopAgility.constants[3]);
-		final WorldArea bfb_n = new WorldArea(RooftopAgility.constants[129], RooftopAgility.constants[127], RooftopAgility.constants[49], RooftopAgility.constants[25], RooftopAgility.constants[3]);
-		final WorldArea bfb_w = new WorldArea(RooftopAgility.constants[130], RooftopAgility.constants[131], RooftopAgility.constants[63], RooftopAgility.constants[49], RooftopAgility.constants[3]);
-		final WorldArea btwblf_nw = new WorldArea(RooftopAgility.constants[132], RooftopAgility.constants[133], RooftopAgility.constants[12], RooftopAgility.constants[64], RooftopAgility.constants[10]);
-		final WorldArea btwblf_ne = new WorldArea(RooftopAgility.constants[134], RooftopAgility.constants[9], RooftopAgility.constants[49], RooftopAgility.constants[27], RooftopAgility.constants[3]);
-		final WorldArea btwblf_e = new WorldArea(RooftopAgility.constants[135], RooftopAgility.constants[136], RooftopAgility.constants[68], RooftopAgility.constants[53], RooftopAgility.constants[10]);
-		final WorldArea btwblf_nw2 = new WorldArea(RooftopAgility.constants[137], RooftopAgility.constants[138], RooftopAgility.constants[63], RooftopAgility.constants[64], RooftopAgility.constants[3]);
-		final WorldPoint start_point = new WorldPoint(RooftopAgility.constants[137], RooftopAgility.constants[139], RooftopAgility.constants[0]);
+		final WorldArea courseArea = new WorldArea(RooftopAgility.constants[125], RooftopAgility.constants[126], RooftopAgility.constants[112], RooftopAgility.constants[107], RooftopAgility.constants[0]);
+		final WorldArea courseAreaPlane1 = new WorldArea(RooftopAgility.constants[125], RooftopAgility.constants[126], RooftopAgility.constants[112], RooftopAgility.constants[107], RooftopAgility.constants[1]);
+		final WorldArea courseAreaPlane2 = new WorldArea(RooftopAgility.constants[125], RooftopAgility.constants[126], RooftopAgility.constants[112], RooftopAgility.constants[107], RooftopAgility.constants[3]);
+		final WorldArea courseAreaPlane3 = new WorldArea(RooftopAgility.constants[125], RooftopAgility.constants[126], RooftopAgility.constants[112], RooftopAgility.constants[107], RooftopAgility.constants[10]);
+		final WorldArea obstacleArea1 = new WorldArea(RooftopAgility.constants[127], RooftopAgility.constants[128], RooftopAgility.constants[49], RooftopAgility.constants[12], RooftopAgility.constants[3]);
+		final WorldArea obstacleArea2 = new WorldArea(RooftopAgility.constants[129], RooftopAgility.constants[127], RooftopAgility.constants[49], RooftopAgility.constants[25], RooftopAgility.constants[3]);
+		final WorldArea obstacleArea3 = new WorldArea(RooftopAgility.constants[130], RooftopAgility.constants[131], RooftopAgility.constants[63], RooftopAgility.constants[49], RooftopAgility.constants[3]);
+		final WorldArea obstacleArea4 = new WorldArea(RooftopAgility.constants[132], RooftopAgility.constants[133], RooftopAgility.constants[12], RooftopAgility.constants[64], RooftopAgility.constants[10]);
+		final WorldArea obstacleArea5 = new WorldArea(RooftopAgility.constants[134], RooftopAgility.constants[9], RooftopAgility.constants[49], RooftopAgility.constants[27], RooftopAgility.constants[3]);
+		final WorldArea obstacleArea6 = new WorldArea(RooftopAgility.constants[135], RooftopAgility.constants[136], RooftopAgility.constants[68], RooftopAgility.constants[53], RooftopAgility.constants[10]);
+		final WorldArea obstacleArea7 = new WorldArea(RooftopAgility.constants[137], RooftopAgility.constants[138], RooftopAgility.constants[63], RooftopAgility.constants[64], RooftopAgility.constants[3]);
+		final WorldPoint firstWorldPoint = new WorldPoint(RooftopAgility.constants[137], RooftopAgility.constants[139], RooftopAgility.constants[0]);
 		if (Dialog.isOpen()) {
 			Dialog.close();
 		}
-		if (!bv_s.contains(Players.getLocal().getWorldLocation()) && !bv_e.contains(Players.getLocal().getWorldLocation()) && !bv_n.contains(Players.getLocal().getWorldLocation()) && !bv_w.contains(Players.getLocal().getWorldLocation())) {
+		if (!courseArea.contains(Players.getLocal().getWorldLocation()) && !courseAreaPlane1.contains(Players.getLocal().getWorldLocation()) && !courseAreaPlane2.contains(Players.getLocal().getWorldLocation()) && !courseAreaPlane3.contains(Players.getLocal().getWorldLocation())) {
 			AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[140]];
-			Movement.walkTo(start_point);
+			Movement.walkTo(firstWorldPoint);
 			Time.sleepTicks(RooftopAgility.constants[1]);
 		}
-		if (bv_s.contains(Players.getLocal().getWorldLocation())) {
-			if (isGreater(Players.getLocal().getWorldLocation().distanceTo(start_point), RooftopAgility.constants[21])) {
+		if (courseArea.contains(Players.getLocal().getWorldLocation())) {
+			if (isGreater(Players.getLocal().getWorldLocation().distanceTo(firstWorldPoint), RooftopAgility.constants[21])) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[6]];
-				Movement.walkTo(start_point);
+				Movement.walkTo(firstWorldPoint);
 				Time.sleepTicks(RooftopAgility.constants[1]);
 			}
-			if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(start_point), RooftopAgility.constants[21])) {
+			if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(firstWorldPoint), RooftopAgility.constants[21])) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[141]];
 				final int exp = Skills.getExperience(Skill.AGILITY);
 				final String[] strings = new String[RooftopAgility.constants[1]];
@@ -1014,7 +1013,7 @@ public class RooftopAgility implements ScriptTask {
 			Time.sleepTicks(RooftopAgility.constants[10]);
 		}
 		if (!isInCourseArea()) {
-			if (bfb_e.contains(Players.getLocal().getWorldLocation())) {
+			if (obstacleArea1.contains(Players.getLocal().getWorldLocation())) {
 				final TileObject tmpObj = TileObjects.getNearest(obj -> obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[233]]) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[234], RooftopAgility.constants[131], RooftopAgility.constants[3])), RooftopAgility.constants[3]));
 				if (notNull(tmpObj)) {
 					final int exp = Skills.getExperience(Skill.AGILITY);
@@ -1028,7 +1027,7 @@ public class RooftopAgility implements ScriptTask {
 			if (isInCourseArea()) {
 				return;
 			}
-			if (bfb_n.contains(Players.getLocal().getWorldLocation())) {
+			if (obstacleArea2.contains(Players.getLocal().getWorldLocation())) {
 				final TileObject tmpObj = TileObjects.getNearest(obj -> obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[232]]) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[131], RooftopAgility.constants[225], RooftopAgility.constants[3])), RooftopAgility.constants[3]));
 				if (notNull(tmpObj)) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[150]];
@@ -1042,7 +1041,7 @@ public class RooftopAgility implements ScriptTask {
 			if (isInCourseArea()) {
 				return;
 			}
-			if (bfb_w.contains(Players.getLocal().getWorldLocation())) {
+			if (obstacleArea3.contains(Players.getLocal().getWorldLocation())) {
 				final TileObject tmpObj = TileObjects.getNearest(obj -> obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[230]]) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[139], RooftopAgility.constants[231], RooftopAgility.constants[3])), RooftopAgility.constants[3]));
 				if (notNull(tmpObj)) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[152]];
@@ -1056,7 +1055,7 @@ public class RooftopAgility implements ScriptTask {
 			if (isInCourseArea()) {
 				return;
 			}
-			if (btwblf_nw.contains(Players.getLocal().getWorldLocation())) {
+			if (obstacleArea4.contains(Players.getLocal().getWorldLocation())) {
 				final TileObject tmpObj = TileObjects.getNearest(obj -> obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[227]]) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[228], RooftopAgility.constants[229], RooftopAgility.constants[10])), RooftopAgility.constants[3]));
 				if (notNull(tmpObj)) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[154]];
@@ -1070,7 +1069,7 @@ public class RooftopAgility implements ScriptTask {
 			if (isInCourseArea()) {
 				return;
 			}
-			if (btwblf_ne.contains(Players.getLocal().getWorldLocation())) {
+			if (obstacleArea5.contains(Players.getLocal().getWorldLocation())) {
 				final TileObject tmpObj = TileObjects.getNearest(obj -> obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[226]]) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[9], RooftopAgility.constants[130], RooftopAgility.constants[3])), RooftopAgility.constants[3]));
 				if (notNull(tmpObj)) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[156]];
@@ -1084,7 +1083,7 @@ public class RooftopAgility implements ScriptTask {
 			if (isInCourseArea()) {
 				return;
 			}
-			if (btwblf_e.contains(Players.getLocal().getWorldLocation())) {
+			if (obstacleArea6.contains(Players.getLocal().getWorldLocation())) {
 				final TileObject tmpObj = TileObjects.getNearest(obj -> obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[224]]) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[225], RooftopAgility.constants[215], RooftopAgility.constants[10])), RooftopAgility.constants[3]));
 				if (notNull(tmpObj)) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[158]];
@@ -1098,7 +1097,7 @@ public class RooftopAgility implements ScriptTask {
 			if (isInCourseArea()) {
 				return;
 			}
-			if (btwblf_nw2.contains(Players.getLocal().getWorldLocation())) {
+			if (obstacleArea7.contains(Players.getLocal().getWorldLocation())) {
 				final TileObject tmpObj = TileObjects.getNearest(obj -> obj.getName().contains(RooftopAgility.strings[RooftopAgility.constants[221]]) && isAtMost(obj.getWorldLocation().distanceTo(new WorldPoint(RooftopAgility.constants[222], RooftopAgility.constants[223], RooftopAgility.constants[3])), RooftopAgility.constants[3]));
 				if (notNull(tmpObj)) {
 					AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[160]];
@@ -1246,15 +1245,15 @@ public class RooftopAgility implements ScriptTask {
 		return RooftopAgility.constants[1] != 0 && isAgilityLevelRequirementMet;
 	}
 
-	private static void lootCourseNearby() {
+	private static void climbObstacles() {
 		new WorldArea(RooftopAgility.constants[46], RooftopAgility.constants[47], RooftopAgility.constants[12], RooftopAgility.constants[21], RooftopAgility.constants[0]);
-		final WorldArea aerial_fishing_peak = new WorldArea(RooftopAgility.constants[46], RooftopAgility.constants[48], RooftopAgility.constants[49], RooftopAgility.constants[25], RooftopAgility.constants[0]);
-		final WorldArea catherby = new WorldArea(RooftopAgility.constants[46], RooftopAgility.constants[50], RooftopAgility.constants[49], RooftopAgility.constants[25], RooftopAgility.constants[1]);
-		final WorldArea al_kharid_palace = new WorldArea(RooftopAgility.constants[51], RooftopAgility.constants[52], RooftopAgility.constants[53], RooftopAgility.constants[54], RooftopAgility.constants[3]);
-		final WorldArea pollnivneach = new WorldArea(RooftopAgility.constants[55], RooftopAgility.constants[56], RooftopAgility.constants[25], RooftopAgility.constants[12], RooftopAgility.constants[3]);
-		final WorldArea escape_point_two = new WorldArea(RooftopAgility.constants[57], RooftopAgility.constants[58], RooftopAgility.constants[49], RooftopAgility.constants[12], RooftopAgility.constants[0]);
-		final WorldArea escape_point_three = new WorldArea(RooftopAgility.constants[59], RooftopAgility.constants[60], RooftopAgility.constants[12], RooftopAgility.constants[21], RooftopAgility.constants[0]);
-		final WorldArea ourania = new WorldArea(RooftopAgility.constants[46], RooftopAgility.constants[47], RooftopAgility.constants[61], RooftopAgility.constants[21], RooftopAgility.constants[0]);
+		final WorldArea stepArea1 = new WorldArea(RooftopAgility.constants[46], RooftopAgility.constants[48], RooftopAgility.constants[49], RooftopAgility.constants[25], RooftopAgility.constants[0]);
+		final WorldArea stepArea2 = new WorldArea(RooftopAgility.constants[46], RooftopAgility.constants[50], RooftopAgility.constants[49], RooftopAgility.constants[25], RooftopAgility.constants[1]);
+		final WorldArea stepArea3 = new WorldArea(RooftopAgility.constants[51], RooftopAgility.constants[52], RooftopAgility.constants[53], RooftopAgility.constants[54], RooftopAgility.constants[3]);
+		final WorldArea stepArea4 = new WorldArea(RooftopAgility.constants[55], RooftopAgility.constants[56], RooftopAgility.constants[25], RooftopAgility.constants[12], RooftopAgility.constants[3]);
+		final WorldArea stepArea5 = new WorldArea(RooftopAgility.constants[57], RooftopAgility.constants[58], RooftopAgility.constants[49], RooftopAgility.constants[12], RooftopAgility.constants[0]);
+		final WorldArea stepArea6 = new WorldArea(RooftopAgility.constants[59], RooftopAgility.constants[60], RooftopAgility.constants[12], RooftopAgility.constants[21], RooftopAgility.constants[0]);
+		final WorldArea startStepArea = new WorldArea(RooftopAgility.constants[46], RooftopAgility.constants[47], RooftopAgility.constants[61], RooftopAgility.constants[21], RooftopAgility.constants[0]);
 		final boolean notInFirstGateArea = !RooftopAgility.gateAreaOne.contains(Players.getLocal().getWorldLocation());
 		final boolean notInSecondGateArea = !RooftopAgility.gateAreaTwo.contains(Players.getLocal().getWorldLocation());
 		final boolean notInThirdGateArea = !RooftopAgility.gateAreaThree.contains(Players.getLocal().getWorldLocation());
@@ -1267,53 +1266,53 @@ public class RooftopAgility implements ScriptTask {
 		final boolean notDoingAction = isEqual(Players.getLocal().getAnimation(), RooftopAgility.constants[62]);
 		final boolean notMoving = !Players.getLocal().isMoving();
 		if (inGate && notDoingAction && notMoving) {
-			if (ourania.contains(Players.getLocal().getWorldLocation())) {
+			if (startStepArea.contains(Players.getLocal().getWorldLocation())) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[49]];
-				final String[] walls = new String[RooftopAgility.constants[1]];
-				walls[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[63]];
-				TileObjects.getNearest(walls).interact(RooftopAgility.strings[RooftopAgility.constants[64]]);
+				final String[] obstacleNames = new String[RooftopAgility.constants[1]];
+				obstacleNames[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[63]];
+				TileObjects.getNearest(obstacleNames).interact(RooftopAgility.strings[RooftopAgility.constants[64]]);
 				Time.sleepTicks(RooftopAgility.constants[3]);
 			}
-			if (aerial_fishing_peak.contains(Players.getLocal().getWorldLocation())) {
+			if (stepArea1.contains(Players.getLocal().getWorldLocation())) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[53]];
-				final String[] walls = new String[RooftopAgility.constants[1]];
-				walls[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[39]];
-				TileObjects.getNearest(walls).interact(RooftopAgility.strings[RooftopAgility.constants[65]]);
+				final String[] obstacleNames = new String[RooftopAgility.constants[1]];
+				obstacleNames[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[39]];
+				TileObjects.getNearest(obstacleNames).interact(RooftopAgility.strings[RooftopAgility.constants[65]]);
 				Time.sleepTicks(RooftopAgility.constants[3]);
 			}
-			if (catherby.contains(Players.getLocal().getWorldLocation())) {
+			if (stepArea2.contains(Players.getLocal().getWorldLocation())) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[66]];
-				final String[] cathBedge = new String[RooftopAgility.constants[1]];
-				cathBedge[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[54]];
-				TileObjects.getNearest(cathBedge).interact(RooftopAgility.strings[RooftopAgility.constants[67]]);
+				final String[] obstacleNames = new String[RooftopAgility.constants[1]];
+				obstacleNames[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[54]];
+				TileObjects.getNearest(obstacleNames).interact(RooftopAgility.strings[RooftopAgility.constants[67]]);
 				Time.sleepTicks(RooftopAgility.constants[3]);
 			}
-			if (al_kharid_palace.contains(Players.getLocal().getWorldLocation())) {
+			if (stepArea3.contains(Players.getLocal().getWorldLocation())) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[40]];
-				final String[] hedge = new String[RooftopAgility.constants[1]];
-				hedge[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[68]];
-				TileObjects.getNearest(hedge).interact(RooftopAgility.strings[RooftopAgility.constants[61]]);
+				final String[] obstacleNames = new String[RooftopAgility.constants[1]];
+				obstacleNames[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[68]];
+				TileObjects.getNearest(obstacleNames).interact(RooftopAgility.strings[RooftopAgility.constants[61]]);
 				Time.sleepTicks(RooftopAgility.constants[19]);
 			}
-			if (pollnivneach.contains(Players.getLocal().getWorldLocation())) {
+			if (stepArea4.contains(Players.getLocal().getWorldLocation())) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[69]];
-				final String[] rubbleAlch = new String[RooftopAgility.constants[1]];
-				rubbleAlch[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[70]];
-				TileObjects.getNearest(rubbleAlch).interact(RooftopAgility.strings[RooftopAgility.constants[41]]);
+				final String[] obstacleNames = new String[RooftopAgility.constants[1]];
+				obstacleNames[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[70]];
+				TileObjects.getNearest(obstacleNames).interact(RooftopAgility.strings[RooftopAgility.constants[41]]);
 				Time.sleepTicks(RooftopAgility.constants[17]);
 			}
-			if (escape_point_two.contains(Players.getLocal().getWorldLocation())) {
+			if (stepArea5.contains(Players.getLocal().getWorldLocation())) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[71]];
-				final String[] wallsNew = new String[RooftopAgility.constants[1]];
-				wallsNew[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[72]];
-				TileObjects.getNearest(wallsNew).interact(RooftopAgility.strings[RooftopAgility.constants[73]]);
+				final String[] obstacleNames = new String[RooftopAgility.constants[1]];
+				obstacleNames[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[72]];
+				TileObjects.getNearest(obstacleNames).interact(RooftopAgility.strings[RooftopAgility.constants[73]]);
 				Time.sleepTicks(RooftopAgility.constants[10]);
 			}
-			if (escape_point_three.contains(Players.getLocal().getWorldLocation())) {
+			if (stepArea6.contains(Players.getLocal().getWorldLocation())) {
 				AccBuilderRogues.status = RooftopAgility.strings[RooftopAgility.constants[74]];
-				final String[] wallsNew = new String[RooftopAgility.constants[1]];
-				wallsNew[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[42]];
-				TileObjects.getNearest(wallsNew).interact(RooftopAgility.strings[RooftopAgility.constants[75]]);
+				final String[] obstacleNames = new String[RooftopAgility.constants[1]];
+				obstacleNames[RooftopAgility.constants[0]] = RooftopAgility.strings[RooftopAgility.constants[42]];
+				TileObjects.getNearest(obstacleNames).interact(RooftopAgility.strings[RooftopAgility.constants[75]]);
 				Time.sleepTicks(RooftopAgility.constants[17]);
 			}
 		}
