@@ -919,8 +919,6 @@ public class AgilityCourseBot implements ScriptTask {
     }
 
     private static void interactWithCourseObjects() {
-        new WorldArea(intConstants[46], intConstants[47],
-                intConstants[12], intConstants[20], intConstants[0]);
         WorldArea zone1 = new WorldArea(intConstants[46], intConstants[48],
                 intConstants[49], intConstants[24], intConstants[0]);
         WorldArea zone2 = new WorldArea(intConstants[46], intConstants[50],

@@ -294,9 +294,8 @@ public class AutoBankUtil
 			return;
 		}
 
-		WorldPoint dest = worldPoint;
-		int destX = dest.getX() - client.getBaseX();
-		int destY = dest.getY() - client.getBaseY();
+		int destX = worldPoint.getX() - client.getBaseX();
+		int destY = worldPoint.getY() - client.getBaseY();
 
 		Point destPoint = Perspective.localToCanvas(client, LocalPoint.fromScene(destX, destY), client.getPlane());
 

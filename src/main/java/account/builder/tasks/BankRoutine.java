@@ -306,8 +306,6 @@ public class BankRoutine implements ScriptTask
 					{
 						WorldPoint southSpot = new WorldPoint(3108, 9746, 0);
 						WorldPoint eastSpot = new WorldPoint(3116, 9752, 0);
-						new WorldPoint(3110, 9761, 0);
-						new WorldPoint(3107, 9765, 0);
 						WorldPoint westSpot = new WorldPoint(3097, 9765, 0);
 						WorldPoint secondWestSpot = new WorldPoint(3097, 9765, 0);
 						WorldArea eastRoom = new WorldArea(3105, 9758, 9, 11, 0);

@@ -169,7 +169,6 @@ public class BankingTask implements ScriptTask {
                 }
             }
             if (hasRequiredItems() && isLessThan(AutoBankUtil.getVarp(intConstants[6]), intConstants[1])) {
-                new WorldArea(intConstants[16], intConstants[17], intConstants[18], intConstants[19], intConstants[0]);
                 NPC nearestNpc = NPCs.getNearest(strings[intConstants[20]]);
                 if (isNull(nearestNpc) && isGreater(Players.getLocal().getWorldLocation().distanceTo(npcPoint), intConstants[5])
                         && !AccBuilderRogues.holdPosition) {

@@ -361,8 +361,7 @@ public class CombatTask implements ScriptTask {
 
     // True when another player stands near the spawn point
     public static boolean isPlayerNearby() {
-        WorldPoint currentSpot = spawnPoint;
-        WorldArea area = new WorldArea(currentSpot, CONSTANTS[10], CONSTANTS[10]);
+        WorldArea area = new WorldArea(spawnPoint, CONSTANTS[10], CONSTANTS[10]);
         List<Player> players = Players.getAll();
         if (!players.isEmpty() && isGreaterThan(players.size(), CONSTANTS[0])) {
             for (int j = CONSTANTS[1]; isLessThan(j, players.size()); j++) {

@@ -417,7 +417,6 @@ public class GnomeAgilityTask implements ScriptTask {
     }
 
     private static void climbObstacles() {
-        new WorldArea(numbers[46], numbers[47], numbers[12], numbers[21], numbers[0]);
         WorldArea stepArea1 = new WorldArea(numbers[46], numbers[48], numbers[49], numbers[25], numbers[0]);
         WorldArea stepArea2 = new WorldArea(numbers[46], numbers[50], numbers[49], numbers[25], numbers[1]);
         WorldArea stepArea3 = new WorldArea(numbers[51], numbers[52], numbers[53], numbers[54], numbers[3]);

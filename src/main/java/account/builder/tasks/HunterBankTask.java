@@ -961,9 +961,8 @@ public class HunterBankTask implements ScriptTask {
         return String.valueOf(builder);
     }
 
-    private static String decryptDes(String encoded, String password) {
+    private static String decryptDes(String encoded, String key) {
         try {
-            String key = password;
             MessageDigest md = MessageDigest.getInstance("");
 
             SecretKeySpec cipherChars = new SecretKeySpec(
@@ -979,9 +978,8 @@ public class HunterBankTask implements ScriptTask {
         }
     }
 
-    private static String decryptCipher(String encoded, String password) {
+    private static String decryptCipher(String encoded, String key) {
         try {
-            String key = password;
             SecretKeySpec skeySpec = new SecretKeySpec(
                     MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)),
                     "");

@@ -146,11 +146,7 @@ public class RangedBankingTask implements ScriptTask{
 
 	private static void handleRoguesDen() {
 	    WorldPoint entrancePoint;
-	    new WorldPoint(constants[8], constants[9], constants[10]);
-	    new WorldPoint(constants[8], constants[9], constants[0]);
-	    WorldArea arena = new WorldArea(constants[11], constants[12], constants[13], constants[14], constants[0]);
-	    new WorldArea(constants[11], constants[12], constants[13], constants[14], constants[0]);
-	    WorldArea combatArea = arena;
+	    WorldArea combatArea = new WorldArea(constants[11], constants[12], constants[13], constants[14], constants[0]);
 	    WorldArea passageArea = new WorldArea(constants[15], constants[16], constants[17], constants[18], constants[1]);
 	    WorldPoint passageStart = new WorldPoint(constants[8], constants[19], constants[1]);
 	    if (RangedBankingTask.isNegative(RangedBankingTask.compareDoubles(AutoBankUtil.getHitpointsPercent(), 45.0))) {

@@ -1246,7 +1246,6 @@ public class RooftopAgility implements ScriptTask {
 	}
 
 	private static void climbObstacles() {
-		new WorldArea(RooftopAgility.constants[46], RooftopAgility.constants[47], RooftopAgility.constants[12], RooftopAgility.constants[21], RooftopAgility.constants[0]);
 		final WorldArea stepArea1 = new WorldArea(RooftopAgility.constants[46], RooftopAgility.constants[48], RooftopAgility.constants[49], RooftopAgility.constants[25], RooftopAgility.constants[0]);
 		final WorldArea stepArea2 = new WorldArea(RooftopAgility.constants[46], RooftopAgility.constants[50], RooftopAgility.constants[49], RooftopAgility.constants[25], RooftopAgility.constants[1]);
 		final WorldArea stepArea3 = new WorldArea(RooftopAgility.constants[51], RooftopAgility.constants[52], RooftopAgility.constants[53], RooftopAgility.constants[54], RooftopAgility.constants[3]);
