@@ -414,8 +414,8 @@ public class AnimalMagnetismBankTask implements ScriptTask {
         }
         
         if (!Bank.contains(intConstants[22])) {
-            ItemRequirement brownHat = new ItemRequirement(intConstants[22], intConstants[1], DialogIds.staminaPotionPrice);
-            requiredItems.add(brownHat);
+            ItemRequirement staminaPotions = new ItemRequirement(intConstants[22], intConstants[1], DialogIds.staminaPotionPrice);
+            requiredItems.add(staminaPotions);
         }
         
         if (!Bank.contains(intConstants[26])) {

@@ -1234,8 +1234,8 @@ public class RooftopAgility implements ScriptTask {
 		ids15[RooftopAgility.constants[0]] = RooftopAgility.constants[20];
 		final boolean lacksPrayerPotionId = !Bank.contains(ids15);
 		if (lacksPrayerPotionId) {
-			final ItemRequirement prayerPotionRequirement = new ItemRequirement(RooftopAgility.constants[20], RooftopAgility.constants[40], DialogIds.staminaPotionPrice);
-			RooftopAgility.bankTasks.add(prayerPotionRequirement);
+			final ItemRequirement staminaPotionRequirement = new ItemRequirement(RooftopAgility.constants[20], RooftopAgility.constants[40], DialogIds.staminaPotionPrice);
+			RooftopAgility.bankTasks.add(staminaPotionRequirement);
 		}
 	}
 
